@@ -1,0 +1,8 @@
+package com.lorrilin.coloradorumble.mobile.android.engage;
+
+/**
+ * Declares no methods, so implementers take on nothing.
+ */
+public interface EngageApi {
+
+}

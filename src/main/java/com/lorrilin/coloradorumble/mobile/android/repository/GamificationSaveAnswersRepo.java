@@ -1,0 +1,112 @@
+package com.lorrilin.coloradorumble.mobile.android.repository;
+
+import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.lorrilin.coloradorumble.mobile.android.engage.networking.ApiClient;
+import com.lorrilin.coloradorumble.mobile.android.engage.networking.RevealCourtPlaceCallbacks;
+import com.lorrilin.coloradorumble.mobile.android.engage.networking.ServiceCalls;
+import com.lorrilin.coloradorumble.mobile.android.engage.repository.AccessTokenRepo;
+import com.lorrilin.coloradorumble.mobile.android.model.gamification.SaveAnswerResponse;
+import com.lorrilin.coloradorumble.mobile.android.utils.user.UserInfoInCache;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Saves one answer for a question in a game.
+ */
+public class GamificationSaveAnswersRepo implements RevealCourtPlaceCallbacks {
+    private static final String TAG = GamificationSaveAnswersRepo.class.getSimpleName();
+    private static GamificationSaveAnswersRepo saveAnswersRepo;
+    RevealCourtPlaceCallbacks courtPlaceCallbacks;
+    /**
+     * Overwritten on every call. The last question saved is the one held here.
+     */
+    String type = "", contentId = "";
+
+    // Singleton Pattern
+    public static GamificationSaveAnswersRepo getInstance() {
+        if (saveAnswersRepo == null) {
+            saveAnswersRepo = new GamificationSaveAnswersRepo();
+        }
+        return saveAnswersRepo;
+    }
+
+    /**
+     * Builds a JSON body keyed by questionId. For questionId "q7", optionIndex 2 and answer 1 it
+     * sends {"q7":[{"question_id":2,"selected_option":1}]}.
+     */
+    public MutableLiveData<SaveAnswerResponse> setSaveAnswerRepo(String gameId, String questionId, int optionIndex, int answer) {
+        type = "saveAnswer";
+        contentId = questionId;
+        courtPlaceCallbacks = this;
+
+        MutableLiveData<SaveAnswerResponse> authMutableLiveData = new MutableLiveData<>();
+
+        ServiceCalls apiServices = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
+
+        JSONObject formDetail = new JSONObject();
+        MediaType JSON = MediaType.parse("application/json");
+        JSONArray jsonArray = new JSONArray();
+        JSONObject questionsObj = new JSONObject();
+        // If building the body throws, the request still goes out with whatever was built, which
+        // may be an empty object.
+        try {
+
+            questionsObj.put("question_id", optionIndex);
+            questionsObj.put("selected_option", answer);
+            jsonArray.put(questionsObj);
+
+            formDetail.put(questionId, jsonArray);
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        RequestBody formBody = RequestBody.create(JSON, formDetail.toString());
+        // questionId also goes in the request as text next to the body.
+        Call<SaveAnswerResponse> call = apiServices.setGamificationAnswer(formBody, gameId, UserInfoInCache.getGuid(), questionId + "");
+
+        call.enqueue(new Callback<SaveAnswerResponse>() {
+
+            @Override
+            public void onResponse(Call<SaveAnswerResponse> call, Response<SaveAnswerResponse> response) {
+                // Only a non-null body from a successful reply is published. A 401 passes
+                // "saveAnswer" to the token refresh.
+                if (response.body() != null) {
+                    authMutableLiveData.setValue(response.body());
+                } else if (response.code() == 401) {
+                    AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<SaveAnswerResponse> call, Throwable t) {
+                // Failures are only logged, and the caller's LiveData never gets a value.
+                Log.v(TAG, "Response code : " + t.getMessage());
+            }
+        });
+        return authMutableLiveData;
+    }
+
+
+    @Override
+    public void onSuccess(String method) {
+        method.equalsIgnoreCase("saveAnswer");
+    }
+
+    @Override
+    public void onError(Throwable error) {
+
+    }
+}

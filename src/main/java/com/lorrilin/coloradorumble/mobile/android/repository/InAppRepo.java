@@ -1,0 +1,82 @@
+package com.lorrilin.coloradorumble.mobile.android.repository;
+
+import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.lorrilin.coloradorumble.mobile.android.engage.networking.ApiClient;
+import com.lorrilin.coloradorumble.mobile.android.engage.networking.RevealCourtPlaceCallbacks;
+import com.lorrilin.coloradorumble.mobile.android.engage.networking.ServiceCalls;
+import com.lorrilin.coloradorumble.mobile.android.engage.repository.AccessTokenRepo;
+import com.lorrilin.coloradorumble.mobile.android.model.inapp.InApp;
+import com.lorrilin.coloradorumble.mobile.android.utils.user.UserInfoInCache;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Fetches in-app data and repeats the request once a token refresh succeeds.
+ */
+public class InAppRepo implements RevealCourtPlaceCallbacks {
+
+    private static final String TAG = InAppRepo.class.getSimpleName();
+    private static InAppRepo inAppRepo;
+    RevealCourtPlaceCallbacks courtPlaceCallbacks;
+    /**
+     * Tag matched case-insensitively in onSuccess to pick the retry.
+     */
+    String type = "inApp";
+
+    // Singleton Pattern
+    public static InAppRepo getInstance() {
+        if (inAppRepo == null) {
+            inAppRepo = new InAppRepo();
+        }
+        return inAppRepo;
+    }
+
+    /**
+     * Each call creates and returns its own LiveData, filled only by a successful non-null body.
+     */
+    public MutableLiveData<InApp> getInAppRepo() {
+
+        courtPlaceCallbacks = this;
+        MutableLiveData<InApp> authMutableLiveData = new MutableLiveData<>();
+
+        ServiceCalls apiServices = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
+        Call<InApp> call = apiServices.getInApp();
+        call.enqueue(new Callback<InApp>() {
+
+            @Override
+            public void onResponse(Call<InApp> call, Response<InApp> response) {
+                if (response.body() != null) {
+                    authMutableLiveData.setValue(response.body());
+                } else if (response.code() == 401) {
+                    // A 401 passes this repo and "inApp" to the token refresh.
+                    AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<InApp> call, Throwable t) {
+                // Failures are only logged, and no value is posted.
+                Log.v(TAG, "Response code : " + t.getMessage());
+            }
+        });
+        return authMutableLiveData;
+    }
+
+    @Override
+    public void onSuccess(String method) {
+        // A matching tag triggers a fresh request with the refreshed token.
+        if (method.equalsIgnoreCase(type)) {
+            getInAppRepo();
+        }
+    }
+
+    @Override
+    public void onError(Throwable error) {
+
+    }
+}

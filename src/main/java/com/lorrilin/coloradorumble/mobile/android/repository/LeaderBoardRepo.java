@@ -1,0 +1,80 @@
+package com.lorrilin.coloradorumble.mobile.android.repository;
+
+import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.lorrilin.coloradorumble.mobile.android.engage.networking.ApiClient;
+import com.lorrilin.coloradorumble.mobile.android.engage.networking.RevealCourtPlaceCallbacks;
+import com.lorrilin.coloradorumble.mobile.android.engage.networking.ServiceCalls;
+import com.lorrilin.coloradorumble.mobile.android.engage.repository.AccessTokenRepo;
+import com.lorrilin.coloradorumble.mobile.android.model.Leaderboard;
+import com.lorrilin.coloradorumble.mobile.android.utils.user.UserInfoInCache;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Fetches the overall leaderboard one page at a time for the cached user.
+ */
+public class LeaderBoardRepo implements RevealCourtPlaceCallbacks {
+
+    private static final String TAG = LeaderBoardRepo.class.getSimpleName();
+    private static LeaderBoardRepo leaderBoardRepo;
+    RevealCourtPlaceCallbacks courtPlaceCallbacks;
+    /**
+     * Tag handed to the token refresh after a 401.
+     */
+    String type = "leaderboard";
+
+    // Singleton Pattern
+    public static LeaderBoardRepo getInstance() {
+        if (leaderBoardRepo == null) {
+            leaderBoardRepo = new LeaderBoardRepo();
+        }
+        return leaderBoardRepo;
+    }
+
+    /**
+     * page is sent as text, so page 2 becomes "2". Each call returns its own LiveData.
+     */
+    public MutableLiveData<Leaderboard> getLeaderBoardRepo(int page) {
+
+        courtPlaceCallbacks = this;
+        MutableLiveData<Leaderboard> authMutableLiveData = new MutableLiveData<>();
+
+        ServiceCalls apiServices = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
+        Call<Leaderboard> call = apiServices.getLeaderboard(UserInfoInCache.getGuid(), page+"");
+        call.enqueue(new Callback<Leaderboard>() {
+
+            @Override
+            public void onResponse(Call<Leaderboard> call, Response<Leaderboard> response) {
+                // Only a successful non-null body is published. A 401 starts a refresh, and other
+                // codes leave the LiveData empty.
+                if (response.body() != null) {
+                    authMutableLiveData.setValue(response.body());
+                } else if (response.code() == 401) {
+                    AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Leaderboard> call, Throwable t) {
+                // Failures are only logged.
+                Log.v(TAG, "Response code : " + t.getMessage());
+            }
+        });
+        return authMutableLiveData;
+    }
+
+    @Override
+    public void onSuccess(String method) {
+        method.equalsIgnoreCase(type);
+    }
+
+    @Override
+    public void onError(Throwable error) {
+
+    }
+}

@@ -1,0 +1,96 @@
+package com.lorrilin.coloradorumble.mobile.android.repository;
+
+import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.lorrilin.coloradorumble.mobile.android.engage.networking.ApiClient;
+import com.lorrilin.coloradorumble.mobile.android.engage.networking.RevealCourtPlaceCallbacks;
+import com.lorrilin.coloradorumble.mobile.android.engage.networking.ServiceCalls;
+import com.lorrilin.coloradorumble.mobile.android.engage.repository.AccessTokenRepo;
+import com.lorrilin.coloradorumble.mobile.android.model.Profile;
+import com.lorrilin.coloradorumble.mobile.android.model.profile.Result;
+import com.lorrilin.coloradorumble.mobile.android.utils.user.UserInfoInCache;
+import com.google.gson.Gson;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class ProfileRepo implements RevealCourtPlaceCallbacks {
+    private static final String TAG = ProfileRepo.class.getSimpleName();
+    private static ProfileRepo profileRepo;
+    RevealCourtPlaceCallbacks courtPlaceCallbacks;
+    String type = "profile";
+    private Result profile;
+
+    public static ProfileRepo getInstance() {
+        if (profileRepo == null) {
+            profileRepo = new ProfileRepo();
+        }
+        return profileRepo;
+    }
+
+    public MutableLiveData<Profile> getProfileRepo(String guid) {
+        courtPlaceCallbacks = this;
+        final MutableLiveData<Profile> authMutableLiveData = new MutableLiveData<>();
+        ServiceCalls serviceCalls = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
+        serviceCalls.getUseInfo(guid).enqueue(new Callback<Profile>() {
+            @Override
+            public void onResponse(Call<Profile> call, Response<Profile> response) {
+                if (response.body() != null) {
+                    authMutableLiveData.setValue(response.body());
+                } else {
+                    if (response.code() == 401) {
+                        AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Profile> call, Throwable t) {
+                Log.v(TAG, "Response code : " + t.getMessage());
+            }
+        });
+        return authMutableLiveData;
+    }
+
+    public MutableLiveData<Profile> setProfileRepo(Result profile) {
+        this.profile = profile;
+        final MutableLiveData<Profile> authMutableLiveData = new MutableLiveData<>();
+        ServiceCalls serviceCalls = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
+        serviceCalls.setUseInfo(RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(profile))).enqueue(new Callback<Profile>() {
+            @Override
+            public void onResponse(Call<Profile> call, Response<Profile> response) {
+                if (response.body() != null) {
+                    authMutableLiveData.setValue(response.body());
+                } else {
+                    if (response.code() == 401) {
+                        AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Profile> call, Throwable t) {
+                Log.v(TAG, "Response code : " + t.getMessage());
+            }
+        });
+        return authMutableLiveData;
+    }
+
+    @Override
+    public void onSuccess(String type) {
+        if (type.equalsIgnoreCase(this.type)) {
+            setProfileRepo(profile);
+        }
+    }
+
+    @Override
+    public void onError(Throwable t) {
+
+    }
+}

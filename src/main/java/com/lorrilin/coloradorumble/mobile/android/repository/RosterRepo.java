@@ -1,0 +1,70 @@
+package com.lorrilin.coloradorumble.mobile.android.repository;
+
+import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.lorrilin.coloradorumble.mobile.android.engage.networking.ApiClient;
+import com.lorrilin.coloradorumble.mobile.android.engage.networking.RevealCourtPlaceCallbacks;
+import com.lorrilin.coloradorumble.mobile.android.engage.networking.ServiceCalls;
+import com.lorrilin.coloradorumble.mobile.android.engage.repository.AccessTokenRepo;
+import com.lorrilin.coloradorumble.mobile.android.model.Roster;
+import com.lorrilin.coloradorumble.mobile.android.utils.user.UserInfoInCache;
+import com.google.gson.Gson;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class RosterRepo implements RevealCourtPlaceCallbacks {
+
+
+    private static final String TAG = RosterRepo.class.getSimpleName();
+    private static RosterRepo cardLikeRepo;
+    RevealCourtPlaceCallbacks courtPlaceCallbacks;
+    String type = "roster";
+
+    public static RosterRepo getInstance() {
+        if (cardLikeRepo == null) {
+            cardLikeRepo = new RosterRepo();
+        }
+        return cardLikeRepo;
+    }
+
+    public MutableLiveData<Roster> getRosterRepo() {
+        courtPlaceCallbacks = this;
+        final MutableLiveData<Roster> authMutableLiveData = new MutableLiveData<>();
+        ServiceCalls serviceCalls = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
+        serviceCalls.getRoster().enqueue(new Callback<Roster>() {
+            @Override
+            public void onResponse(Call<Roster> call, Response<Roster> response) {
+                if (response.body() != null) {
+                    Log.v(TAG, "Response code : " + new Gson().toJson(response.body()));
+                    authMutableLiveData.setValue(response.body());
+                } else {
+                    if (response.code() == 401) {
+                        AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Roster> call, Throwable t) {
+                Log.v(TAG, "Response code : " + t.getMessage());
+            }
+        });
+        return authMutableLiveData;
+    }
+
+    @Override
+    public void onSuccess(String type) {
+        if (type.equalsIgnoreCase(this.type)) {
+            getRosterRepo();
+        }
+    }
+
+    @Override
+    public void onError(Throwable t) {
+
+    }
+}

@@ -1,0 +1,66 @@
+package com.lorrilin.coloradorumble.mobile.android.ui.home;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorrilin.coloradorumble.mobile.android.engage.model.DiscoverFeed;
+import com.lorrilin.coloradorumble.mobile.android.utils.ViewHolderUtils;
+
+/**
+ * Feed adapter that hands creating, binding and typing rows to ViewHolderUtils, always with the
+ * same DiscoverFeed.
+ */
+public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    Context context;
+    DiscoverFeed DiscoverFeed;
+
+    /**
+     * Protected, so only code in this package or subclasses can build it.
+     */
+    protected HomeAdapter(Context context, com.lorrilin.coloradorumble.mobile.android.engage.model.DiscoverFeed discoverFeed) {
+        this.context = context;
+        DiscoverFeed = discoverFeed;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return ViewHolderUtils.getViewHolder(null,viewType, parent,context,DiscoverFeed);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        // Holders marked non-recyclable are dropped once off screen instead of being returned to
+        // the pool.
+        holder.setIsRecyclable(false);
+        ViewHolderUtils.BindViewHolder(holder,position,context,DiscoverFeed);
+    }
+
+    @Override
+    public int getItemCount() {
+        return DiscoverFeed.getResult().size();
+    }
+
+
+    @Override
+    public int getItemViewType(int position) {
+        // Any failure while resolving the type falls back to view type 0 instead of aborting
+        // layout.
+        try {
+            return ViewHolderUtils.getItemType(position,DiscoverFeed);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return 0;
+        }
+
+    }
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+
+}

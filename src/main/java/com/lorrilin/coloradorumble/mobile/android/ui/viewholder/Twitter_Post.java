@@ -1,0 +1,226 @@
+package com.lorrilin.coloradorumble.mobile.android.ui.viewholder;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorrilin.coloradorumble.mobile.android.R;
+import com.lorrilin.coloradorumble.mobile.android.common.extensions.Strings;
+import com.lorrilin.coloradorumble.mobile.android.databinding.ViewholderTwitterBinding;
+import com.lorrilin.coloradorumble.mobile.android.dialog.AppDialog;
+import com.lorrilin.coloradorumble.mobile.android.engage.model.DiscoverFeed;
+import com.lorrilin.coloradorumble.mobile.android.firebase.analytics.screens.ScreenAnalytics;
+import com.lorrilin.coloradorumble.mobile.android.model.LikeShare.LikeShare;
+import com.lorrilin.coloradorumble.mobile.android.ui.view.AppHome;
+import com.lorrilin.coloradorumble.mobile.android.utils.CustomClickListener;
+import com.lorrilin.coloradorumble.mobile.android.utils.LocalCache;
+import com.lorrilin.coloradorumble.mobile.android.utils.user.UserInfoInCache;
+import com.lorrilin.coloradorumble.mobile.android.viewmodel.LikeShareModel;
+import com.twitter.sdk.android.core.Callback;
+import com.twitter.sdk.android.core.Result;
+import com.twitter.sdk.android.core.TwitterAuthException;
+import com.twitter.sdk.android.core.TwitterException;
+import com.twitter.sdk.android.core.models.Tweet;
+import com.twitter.sdk.android.tweetui.TweetUtils;
+import com.twitter.sdk.android.tweetui.TweetView;
+
+/**
+ * Feed card that loads a tweet by its post id and renders it in twitterContainer. Liking and
+ * sharing go through the app's own like and share flow.
+ */
+public class Twitter_Post extends RecyclerView.ViewHolder implements CustomClickListener {
+
+    public ViewholderTwitterBinding binding;
+    Context context;
+    Tweet tweet = null;
+    String URL = "";
+
+
+    public Twitter_Post(ViewholderTwitterBinding mBinding, Context context) {
+
+
+        super(mBinding.getRoot());
+        binding = mBinding;
+        this.context = context;
+
+    }
+
+    public void bind(Object obj) {
+        binding.setTwitter((DiscoverFeed.Result) obj);
+        binding.setVariable(39, obj);
+        // Flushes the bindings now, so a recycled row shows this item at once instead of the
+        // previous item's data.
+        binding.executePendingBindings();
+        binding.setHandlers(this);
+        try {
+            // post_id must be a numeric tweet id. A null or non-numeric value makes parseLong
+            // throw, which the catch below swallows, leaving the container unfilled.
+            TweetUtils.loadTweet(Long.parseLong(((DiscoverFeed.Result) obj).meta.getPost_id()), new Callback<Tweet>() {
+                @Override
+                public void success(Result<Tweet> result) {
+                    TweetView view  = new TweetView(context, result.data, R.style.tw__TweetDarkWithActionsStyle);
+                    view.setOnActionCallback(actionCallback);
+                    onTweetReceived(result.data);
+                }
+
+                @Override
+                public void failure(TwitterException exception) {
+                    // On a load failure only a log line is written, and whatever the container
+                    // already holds stays in place.
+                    Log.i("TwitterKit", "Load Tweet failure" + exception);
+                }
+            });
+
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    private final Callback<Tweet> actionCallback = new Callback<Tweet>() {
+        @Override
+        public void success(Result<Tweet> result) {
+
+        }
+
+        @Override
+        public void failure(TwitterException exception) {
+            boolean auth = exception instanceof TwitterAuthException;
+        }
+    };
+
+    private void onTweetReceived(Tweet pTweet) {
+
+        binding.twitterContainer.setClickable(false);
+        // Rows are recycled, so the previous tweet's view is removed before this one is added.
+        binding.twitterContainer.removeAllViews();
+
+        try {
+            final TweetView view = new TweetView(context, pTweet);
+
+            tweet = pTweet;
+
+            generateURL(pTweet);
+            // Twitter's own actions are turned off in this view, so likes and shares go only
+            // through the card's bottom bar.
+            view.setTweetActionsEnabled(false);
+            binding.twitterContainer.setBackgroundResource(0);
+            binding.twitterContainer.addView(view);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+    }
+
+    private void generateURL(Tweet pTweet) {
+        URL = "https://twitter.com/" + pTweet.user.screenName + "/status/" + pTweet.idStr;
+    }
+
+    @Override
+    public void cardClicked(View view, DiscoverFeed.Result result) {
+
+    }
+
+    @Override
+    public void cardLike(View view, DiscoverFeed.Result result) {
+        // The like is logged before the login check, so taps by signed-out users are counted too.
+        ScreenAnalytics.setLike(result.getGuid(), "" + result.getType_id());
+        if (Strings.IsValid(UserInfoInCache.getGuid())) {
+            setLikeStatus(result);
+        } else {
+            AppDialog.showLoginDialog(context, "Login to like this post");
+        }
+    }
+
+    @Override
+    public void cardShare(View view, DiscoverFeed.Result result) {
+        if (Strings.IsValid(UserInfoInCache.getGuid())) {
+            LikeShareUtils.ShareWithView(binding.getRoot(), context);
+            setShareStatus(result);
+        } else {
+            AppDialog.showLoginDialog(context, "Login to share this post");
+        }
+        // The share is logged whether or not the user is signed in.
+        ScreenAnalytics.setShare(result.getGuid(), "" + result.getType_id());
+    }
+
+    /**
+     * Each tap flips the cached flag for this guid between "Y" and "F", so taps alternate between
+     * the two states. For example, with like_count 10 and is_liked false, the first tap shows
+     * liked and 11, and the second shows like and 10.
+     */
+    public void setLikeStatus(DiscoverFeed.Result result) {
+
+        int count = 0;
+
+        count = result.meta.getLike_count();
+
+        LocalCache localCache = getLocalCache(result);
+
+        if (result.meta.isIs_liked()) {
+            if (localCache.getValue(result.getGuid()).equalsIgnoreCase("Y")) {
+                binding.bottomview.imglike.setImageResource(R.drawable.liked);
+                binding.bottomview.likecount.setText((count + 1) + "");
+                localCache.setValue(result.getGuid(), "F");
+            } else {
+                binding.bottomview.imglike.setImageResource(R.drawable.like);
+                binding.bottomview.likecount.setText((count)+ "");
+                localCache.setValue(result.getGuid(), "Y");
+            }
+        } else {
+            if (localCache.getValue(result.getGuid()).equalsIgnoreCase("Y"))
+            {
+                binding.bottomview.imglike.setImageResource(R.drawable.like);
+                binding.bottomview.likecount.setText((count)+ "");
+                localCache.setValue(result.getGuid(), "F");
+            } else
+            {
+
+                binding.bottomview.imglike.setImageResource(R.drawable.liked);
+                binding.bottomview.likecount.setText((count + 1) + "");
+                localCache.setValue(result.getGuid(), "Y");
+            }
+        }
+        // Requires context to be an AppHome. The model is scoped to that activity, so every feed
+        // row shares one LikeShareModel, and each tap adds another observer tied to its lifecycle.
+        LikeShareModel model = ViewModelProviders.of((AppHome) context).get(LikeShareModel.class);
+        model.initLike(result.getGuid());
+        model.getLikeRepository().observe((AppHome) context, new Observer<LikeShare>() {
+            @Override
+            public void onChanged(final LikeShare status) {
+
+            }
+        });
+
+    }
+    /**
+     * Stores a flag only when none exists for this guid: "Y" if the server reports the item liked,
+     * "F" otherwise. An existing flag is never overwritten here.
+     */
+    private LocalCache getLocalCache(DiscoverFeed.Result result)
+    {
+        LocalCache localCache = new LocalCache();
+        if (Strings.IsNotValid(localCache.getValue(result.getGuid()))) {
+            if (result.meta.isIs_liked()) {
+                localCache.setValue(result.getGuid(), "Y");
+            } else {
+                localCache.setValue(result.getGuid(), "F");
+            }
+        }
+        return localCache;
+    }
+    public void setShareStatus(DiscoverFeed.Result result) {
+        // The share count comes from the repository's response, not from a local increment.
+        LikeShareModel model = ViewModelProviders.of((AppHome) context).get(LikeShareModel.class);
+        model.initShare(result.getGuid());
+        model.getShareRepository().observe((AppHome) context, new Observer<LikeShare>() {
+            @Override
+            public void onChanged(final LikeShare status) {
+                binding.bottomview.sharecount.setText(status.getShare_count() + "");
+            }
+        });
+    }
+}
