@@ -14,7 +14,7 @@ import com.lorrilin.coloradorumble.mobile.android.R;
 import com.lorrilin.coloradorumble.mobile.android.common.customcontrols.DeviceUtils;
 import com.lorrilin.coloradorumble.mobile.android.dialog.AppLoading;
 import com.lorrilin.coloradorumble.mobile.android.model.inapp.InApp;
-import com.lorrilin.coloradorumble.mobile.android.utils.PreCachingLayoutManager;
+import com.lorrilin.coloradorumble.mobile.android.common.customcontrols.PreCachingLayoutManager;
 import com.lorrilin.coloradorumble.mobile.android.viewmodel.InAppViewModel;
 import com.google.gson.Gson;
 

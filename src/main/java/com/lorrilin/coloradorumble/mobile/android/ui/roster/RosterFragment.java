@@ -17,7 +17,7 @@ import com.lorrilin.coloradorumble.mobile.android.R;
 import com.lorrilin.coloradorumble.mobile.android.common.customcontrols.DeviceUtils;
 import com.lorrilin.coloradorumble.mobile.android.dialog.AppLoading;
 import com.lorrilin.coloradorumble.mobile.android.model.Roster;
-import com.lorrilin.coloradorumble.mobile.android.utils.PreCachingLayoutManager;
+import com.lorrilin.coloradorumble.mobile.android.common.customcontrols.PreCachingLayoutManager;
 import com.lorrilin.coloradorumble.mobile.android.viewmodel.RosterViewModel;
 import com.google.gson.Gson;
 

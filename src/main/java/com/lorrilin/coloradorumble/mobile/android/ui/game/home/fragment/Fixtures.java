@@ -18,7 +18,7 @@ import com.lorrilin.coloradorumble.mobile.android.common.customcontrols.DeviceUt
 import com.lorrilin.coloradorumble.mobile.android.dialog.AppLoading;
 import com.lorrilin.coloradorumble.mobile.android.model.AllSchedule;
 import com.lorrilin.coloradorumble.mobile.android.model.Matches;
-import com.lorrilin.coloradorumble.mobile.android.utils.PreCachingLayoutManager;
+import com.lorrilin.coloradorumble.mobile.android.common.customcontrols.PreCachingLayoutManager;
 
 import java.util.ArrayList;
 

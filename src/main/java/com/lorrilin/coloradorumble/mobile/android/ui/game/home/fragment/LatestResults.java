@@ -15,7 +15,7 @@ import com.lorrilin.coloradorumble.mobile.android.R;
 import com.lorrilin.coloradorumble.mobile.android.common.customcontrols.DeviceUtils;
 import com.lorrilin.coloradorumble.mobile.android.dialog.AppLoading;
 import com.lorrilin.coloradorumble.mobile.android.model.AllSchedule;
-import com.lorrilin.coloradorumble.mobile.android.utils.PreCachingLayoutManager;
+import com.lorrilin.coloradorumble.mobile.android.common.customcontrols.PreCachingLayoutManager;
 
 /**
  * Completed results tab. It has no empty-state text, so an empty list simply shows no rows.
