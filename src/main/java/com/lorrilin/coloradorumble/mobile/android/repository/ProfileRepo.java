@@ -60,6 +60,7 @@ public class ProfileRepo implements RevealCourtPlaceCallbacks {
 
     public MutableLiveData<Profile> setProfileRepo(Result profile) {
         this.profile = profile;
+        courtPlaceCallbacks = this;
         final MutableLiveData<Profile> authMutableLiveData = new MutableLiveData<>();
         ServiceCalls serviceCalls = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
         serviceCalls.setUseInfo(RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(profile))).enqueue(new Callback<Profile>() {

@@ -43,12 +43,12 @@ public class AccessTokenRepo {
             public void onResponse(Call<RefreshTokenModel> call, Response<RefreshTokenModel> response) {
                 // Any non-null body counts as success. Other statuses besides 401 trigger nothing.
                 if (response.body() != null) {
-                    revealCourtPlaceCallbacks.onSuccess(type);
 
                     // Both stores are updated so later clients read the new access token; the
                     // refresh token is kept as is.
                     AppConfig.setAccessToken(response.body().getAccess_token());
                     UserInfoInCache.setAccessToken(response.body().getAccess_token());
+                    revealCourtPlaceCallbacks.onSuccess(type);
 
                     Log.i(TAG, "Access token refreshed");
                 } else if (response.code() == 401) {
