@@ -1,5 +1,8 @@
 package com.lorrilin.coloradorumble.mobile.android.engage.networking;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.lorrilin.coloradorumble.mobile.android.engage.config.Constants;
 
 import okhttp3.OkHttpClient;
@@ -35,6 +38,8 @@ public class ApiClient {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(client)
+                // as Retrofit does on a device: callbacks run on the main thread
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
