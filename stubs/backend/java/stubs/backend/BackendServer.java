@@ -206,9 +206,9 @@ public class BackendServer {
             if (is(p, "instructions")) return json(200, data.get("instructions"));
             if (is(p, "sponsor")) return json(200, sponsors());
             if (is(p, "inapp")) return json(200, inApp());
-            if (is(p, "content")) return json(200, feed("", 1));
+            if (is(p, "content")) return json(200, feed("", 0));
             if (is(p, "content", "page", "*")) return json(200, feed("", Integer.parseInt(p[2])));
-            if (is(p, "content", "user", "*")) return json(200, feed(p[2], 1));
+            if (is(p, "content", "user", "*")) return json(200, feed(p[2], 0));
             if (is(p, "content", "user", "*", "page", "*")) return json(200, feed(p[2], Integer.parseInt(p[4])));
             if (is(p, "gamification", "user", "*")) return json(200, gamification(p[2]));
             if (is(p, "gamification", "game", "*", "user", "*")) return json(200, gameResult(p[2], p[4]));
@@ -488,7 +488,7 @@ public class BackendServer {
 
     // ---------------------------------------------------------------- feed, likes, shares
 
-    /** One page (from 1; 1 is "content") of the published cards, newest first, as seen by a user. */
+    /** One page (from 0; 0 is "content") of the published cards, newest first, as seen by a user. */
     private JsonObject feed(String userGuid, int page) {
         List<JsonObject> cards = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("feed")) {
@@ -496,7 +496,7 @@ public class BackendServer {
         }
         cards.sort(Comparator.comparing(this::at).reversed());
         JsonArray result = new JsonArray();
-        for (int i = Math.max(0, (page - 1) * FEED_PAGE_SIZE); page > 0 && i < Math.min(cards.size(), page * FEED_PAGE_SIZE); i++) {
+        for (int i = page * FEED_PAGE_SIZE; i >= 0 && i < Math.min(cards.size(), (page + 1) * FEED_PAGE_SIZE); i++) {
             result.add(cardFor(cards.get(i), userGuid));
         }
         JsonObject out = list("result", result);
