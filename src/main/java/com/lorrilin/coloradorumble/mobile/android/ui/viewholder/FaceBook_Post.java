@@ -15,7 +15,6 @@ import com.lorrilin.coloradorumble.mobile.android.databinding.ViewholderFacebook
 import com.lorrilin.coloradorumble.mobile.android.dialog.AppDialog;
 import com.lorrilin.coloradorumble.mobile.android.engage.model.DiscoverFeed;
 import com.lorrilin.coloradorumble.mobile.android.firebase.analytics.screens.ScreenAnalytics;
-import com.lorrilin.coloradorumble.mobile.android.init.App;
 import com.lorrilin.coloradorumble.mobile.android.model.LikeShare.LikeShare;
 import com.lorrilin.coloradorumble.mobile.android.ui.view.AppHome;
 import com.lorrilin.coloradorumble.mobile.android.utils.CustomClickListener;
@@ -46,7 +45,6 @@ public class FaceBook_Post extends RecyclerView.ViewHolder implements CustomClic
     public void bind(Object obj) {
         WebSettings set = binding.webview.getSettings();
         set.setJavaScriptEnabled(true);
-        binding.webview.getSettings().setAppCacheMaxSize(8 * 1024 * 1024); // 8MB
         set.setGeolocationEnabled(false);
         set.setBuiltInZoomControls(false);
         set.setSupportZoom(false);
@@ -56,10 +54,6 @@ public class FaceBook_Post extends RecyclerView.ViewHolder implements CustomClic
         set.setSupportMultipleWindows(false);
         binding.webview.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
 
-        // The app cache lives in the application's cache directory, which every card's WebView
-        // shares.
-        set.setAppCachePath(App.getContext().getCacheDir().getPath());
-        set.setAppCacheEnabled(true);
         binding.webview.setWebChromeClient(new WebChromeClient());
         // LOAD_DEFAULT uses cached resources only while they are unexpired, and otherwise goes to
         // the network.

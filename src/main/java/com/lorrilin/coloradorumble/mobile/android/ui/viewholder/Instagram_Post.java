@@ -16,7 +16,6 @@ import com.lorrilin.coloradorumble.mobile.android.databinding.ViewholderInstagra
 import com.lorrilin.coloradorumble.mobile.android.dialog.AppDialog;
 import com.lorrilin.coloradorumble.mobile.android.engage.model.DiscoverFeed;
 import com.lorrilin.coloradorumble.mobile.android.firebase.analytics.screens.ScreenAnalytics;
-import com.lorrilin.coloradorumble.mobile.android.init.App;
 import com.lorrilin.coloradorumble.mobile.android.model.LikeShare.LikeShare;
 import com.lorrilin.coloradorumble.mobile.android.ui.view.AppHome;
 import com.lorrilin.coloradorumble.mobile.android.utils.CustomClickListener;
@@ -45,7 +44,6 @@ public class Instagram_Post extends RecyclerView.ViewHolder implements CustomCli
     public void bind(Object obj) {
         WebSettings set = binding.webview.getSettings();
         set.setJavaScriptEnabled(true);
-        binding.webview.getSettings().setAppCacheMaxSize(8 * 1024 * 1024); // 8MB
         set.setGeolocationEnabled(false);
         set.setBuiltInZoomControls(false);
         set.setSupportZoom(false);
@@ -55,10 +53,6 @@ public class Instagram_Post extends RecyclerView.ViewHolder implements CustomCli
         set.setSupportMultipleWindows(false);
         binding.webview.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
 
-        // The app cache is placed in the application's cache directory, which all card WebViews
-        // share.
-        set.setAppCachePath(App.getContext().getCacheDir().getPath());
-        set.setAppCacheEnabled(true);
         binding.webview.setWebChromeClient(new WebChromeClient());
         // LOAD_CACHE_ELSE_NETWORK serves cached resources even when they have expired, so a post
         // already in the cache may be shown without contacting the network.
