@@ -20,11 +20,28 @@ public abstract class ViewDataBinding {
     private ViewDataBinding mContainingBinding;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
+    private final View.OnAttachStateChangeListener mRebindOnAttach = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            v.removeOnAttachStateChangeListener(this);
+            executePendingBindings();
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+        }
+    };
     private final Runnable mRebindRunnable = () -> {
         synchronized (this) {
             mPendingRebind = false;
         }
-        executePendingBindings();
+        View root = getRoot();
+        if (root.isAttachedToWindow()) {
+            executePendingBindings();
+        } else {
+            root.removeOnAttachStateChangeListener(mRebindOnAttach);
+            root.addOnAttachStateChangeListener(mRebindOnAttach);
+        }
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -53,7 +70,10 @@ public abstract class ViewDataBinding {
     public void notifyPropertyChanged(int fieldId) {
     }
 
-    /** Schedules executePendingBindings on the main thread; an included binding asks its container. */
+    /**
+     * Schedules executePendingBindings on the main thread, or for when the root is next attached;
+     * an included binding asks its container.
+     */
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
