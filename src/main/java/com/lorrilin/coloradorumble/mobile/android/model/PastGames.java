@@ -35,6 +35,10 @@ public class PastGames {
     /** _id is the contest's game id. */
     public class Total_played_game_details {
         private String _id;
+        private String title;
+        private String points;
         public String get_id(){return this._id;}
+        public String getTitle(){return this.title;}
+        public String getPoints(){return this.points;}
     }
 }

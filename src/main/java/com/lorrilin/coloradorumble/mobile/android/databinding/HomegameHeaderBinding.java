@@ -1,0 +1,64 @@
+package com.lorrilin.coloradorumble.mobile.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorrilin.coloradorumble.mobile.android.R;
+import com.lorrilin.coloradorumble.mobile.android.model.AllSchedule;
+
+/**
+ * Base class for the homegame_header layout: the next game, under the variable upcoming.
+ */
+public abstract class HomegameHeaderBinding extends ViewDataBinding {
+  @Bindable
+  protected AllSchedule.Upcoming_list mUpcoming;
+
+  protected HomegameHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setUpcoming(@Nullable AllSchedule.Upcoming_list upcoming);
+
+  @Nullable
+  public AllSchedule.Upcoming_list getUpcoming() {
+    return mUpcoming;
+  }
+
+  @NonNull
+  public static HomegameHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomegameHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HomegameHeaderBinding>inflateInternal(inflater, R.layout.homegame_header, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HomegameHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomegameHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<HomegameHeaderBinding>inflateInternal(inflater, R.layout.homegame_header, null, false, component);
+  }
+
+  public static HomegameHeaderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HomegameHeaderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (HomegameHeaderBinding)bind(component, view, R.layout.homegame_header);
+  }
+}
