@@ -21,6 +21,7 @@ import com.lorrilin.coloradorumble.mobile.android.dialog.AppLoading;
 import com.lorrilin.coloradorumble.mobile.android.model.gamification.Gamification;
 import com.lorrilin.coloradorumble.mobile.android.model.gamification.SaveAnswerResponse;
 import com.lorrilin.coloradorumble.mobile.android.ui.gamification.view.GameAnswerOptions;
+import com.lorrilin.coloradorumble.mobile.android.ui.result.ResultGamificationActivity;
 import com.lorrilin.coloradorumble.mobile.android.viewmodel.SaveAnswersViewModel;
 
 import java.util.concurrent.TimeUnit;
@@ -132,7 +133,7 @@ public class GamificationScreen extends AppCompatActivity {
                     {
                         Log.i("countelse", currentQsn + "" + totalQuestion);
 
-                        Intent i = new Intent(GamificationScreen.this, GamificationResult.class);
+                        Intent i = new Intent(GamificationScreen.this, ResultGamificationActivity.class).putExtra("gameId", mgamification.getResult().get(0).getMeta().getGame_id());
                         startActivity(i);
                         // Finishing removes the quiz from the back stack, so Back from the result
                         // screen does not reopen it.
@@ -174,7 +175,7 @@ public class GamificationScreen extends AppCompatActivity {
                                     {
                                         Log.i("countelse", currentQsn + "" + totalQuestion);
 
-                                        Intent i = new Intent(GamificationScreen.this, GamificationResult.class);
+                                        Intent i = new Intent(GamificationScreen.this, ResultGamificationActivity.class).putExtra("gameId", mgamification.getResult().get(0).getMeta().getGame_id());
                                         startActivity(i);
                                         finish();
                                     }
@@ -247,7 +248,7 @@ public class GamificationScreen extends AppCompatActivity {
                     Log.i("countelse", currentQsn + "" + totalQuestion);
                     countDownTimer.cancel();
 
-                    Intent i = new Intent(GamificationScreen.this, GamificationResult.class);
+                    Intent i = new Intent(GamificationScreen.this, ResultGamificationActivity.class).putExtra("gameId", mgamification.getResult().get(0).getMeta().getGame_id());
                     startActivity(i);
                     finish();
                 }

@@ -30,7 +30,7 @@ import com.lorrilin.coloradorumble.mobile.android.init.App;
 import com.lorrilin.coloradorumble.mobile.android.model.Instructions;
 import com.lorrilin.coloradorumble.mobile.android.model.Sponsor;
 import com.lorrilin.coloradorumble.mobile.android.model.gamification.Gamification;
-import com.lorrilin.coloradorumble.mobile.android.ui.gamification.GamficationQAScreen;
+import com.lorrilin.coloradorumble.mobile.android.ui.gamification.GamificationScreen;
 import com.lorrilin.coloradorumble.mobile.android.ui.leaderboard.gamebased.GameBasedLBActivity;
 import com.lorrilin.coloradorumble.mobile.android.ui.login.Login;
 import com.lorrilin.coloradorumble.mobile.android.ui.rules.RulesReward;
@@ -365,7 +365,7 @@ public class GamificationFragment extends Fragment {
                         shareGame();
                         GamificationAnalytics.setInviteFriends();
                     }else if (navMode == 2){
-                        Intent i = new Intent(getContext(), GamficationQAScreen.class);
+                        Intent i = new Intent(getContext(), GamificationScreen.class);
                         // instructions stays null until the instruction observer has fired.
                         i.putExtra("list_questions", gamificationfeed);
                         i.putExtra("instructions", instructions);
