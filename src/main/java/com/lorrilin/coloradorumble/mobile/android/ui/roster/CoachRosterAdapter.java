@@ -50,6 +50,7 @@ public class CoachRosterAdapter extends RecyclerView.Adapter<CoachRosterAdapter.
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         Roster.Coaches coaches=roster.getCoaches().get(position);
+        coachrosterViewBinding = DataBindingUtil.getBinding(holder.itemView);
         coachrosterViewBinding.setCoaches(coaches);
         coachrosterViewBinding.setVariable(36,coaches);
         // Forces the binding to apply now, so the row has its data before it is measured.

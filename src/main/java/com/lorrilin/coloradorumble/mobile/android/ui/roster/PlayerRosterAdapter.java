@@ -55,6 +55,7 @@ public class PlayerRosterAdapter extends RecyclerView.Adapter<PlayerRosterAdapte
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         Roster.Players players=roster.getPlayers().get(position);
+        rosterViewBinding = DataBindingUtil.getBinding(holder.itemView);
         rosterViewBinding.setPlayer(players);
         rosterViewBinding.setVariable(17,players);
         rosterViewBinding.executePendingBindings();

@@ -72,6 +72,7 @@ public class HeaderRosterAdapter extends RecyclerView.Adapter<HeaderRosterAdapte
                   textView.setText(value);
               }
         }
+        headerRosterBinding = DataBindingUtil.getBinding(holder.itemView);
         headerRosterBinding.setPlayers(headers);
         headerRosterBinding.setVariable(36,headers);
         headerRosterBinding.executePendingBindings();
