@@ -238,9 +238,9 @@ public class Login extends AppCompatActivity implements View.OnClickListener,
         // Result returned from launching the Intent from GoogleSignInApi.getSignInIntent(...);
         callbackManager.onActivityResult(requestCode, resultCode, data);
 
-        // A cancelled Google flow does not reach this block, so nothing is shown for it here.
-        if (requestCode == RC_SIGN_IN && resultCode == RESULT_OK) {
+        if (requestCode == RC_SIGN_IN) {
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
+            if (!task.isSuccessful()) { handleSignInResult(task, null); return; }
 
             Result mResult=new Result();
 
