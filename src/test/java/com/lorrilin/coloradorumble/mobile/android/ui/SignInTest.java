@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -70,6 +71,12 @@ public class SignInTest extends AppTestBase {
         waitFor(() -> pager.getCurrentItem() == 4);
         for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof Profile) return (Profile) f;
         throw new AssertionError("no Profile tab");
+    }
+
+    /** Waits until Glide shows the fetched picture in place of the placeholder. */
+    private static void waitForPicture(View tab) {
+        ImageView picture = tab.findViewById(R.id.user_profile_Img);
+        waitFor(() -> shadowOf(picture.getDrawable()).getCreatedFromResId() != R.drawable.placeholder);
     }
 
     @Test
@@ -139,6 +146,7 @@ public class SignInTest extends AppTestBase {
         assertEquals("u3", UserInfoInCache.getGuid());
         assertEquals(View.GONE, tab.findViewById(R.id.login_option).getVisibility());
         assertEquals(View.VISIBLE, tab.findViewById(R.id.login_profile_img).getVisibility());
+        waitForPicture(tab);
         assertFalse(profile.getActivity().isFinishing());
         assertNull(shadowOf(profile.getActivity()).getNextStartedActivity());
     }
@@ -154,6 +162,7 @@ public class SignInTest extends AppTestBase {
         assertEquals(View.GONE, tab.findViewById(R.id.login_option).getVisibility());
         assertEquals(View.VISIBLE, tab.findViewById(R.id.login_profile_img).getVisibility());
         assertEquals("Ana", ((TextView) tab.findViewById(R.id.user_profile_name)).getText().toString());
+        waitForPicture(tab);
 
         String[] pages = {"privacy-policy", "terms-of-use", "tickets"};
         int[] ids = {R.id.p_privacypolicy, R.id.p_legal, R.id.p_ticket};
