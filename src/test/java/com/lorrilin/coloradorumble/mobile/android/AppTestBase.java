@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.lorrilin.coloradorumble.mobile.android.dialog.AppLoading;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -31,6 +33,8 @@ public abstract class AppTestBase {
 
     @After
     public void stopBackend() {
+        // the loader is held in a static, which outlives this test's activities
+        AppLoading.hideAppLoading();
         server.stop();
     }
 
