@@ -26,8 +26,10 @@ import com.lorrilin.coloradorumble.mobile.android.dialog.AppLoading;
 import com.lorrilin.coloradorumble.mobile.android.engage.model.DiscoverFeed;
 import com.lorrilin.coloradorumble.mobile.android.init.App;
 import com.lorrilin.coloradorumble.mobile.android.model.AllSchedule;
+import com.lorrilin.coloradorumble.mobile.android.ui.gamification.view.GamificationCardFeed;
 import com.lorrilin.coloradorumble.mobile.android.viewmodel.DiscoverViewModel;
 import com.lorrilin.coloradorumble.mobile.android.viewmodel.DiscoverViewNextPageModel;
+import com.lorrilin.coloradorumble.mobile.android.viewmodel.GamificationViewModel;
 import com.lorrilin.coloradorumble.mobile.android.viewmodel.HomeMatchesViewModel;
 import com.google.gson.Gson;
 
@@ -91,6 +93,12 @@ public class HomeFragment extends Fragment {
         AppLoading.showAppLoading(getContext());
         getFeeds();
         setupScheduleView();
+        GamificationViewModel contest = ViewModelProviders.of(this).get(GamificationViewModel.class);
+        contest.init();
+        contest.getGamificationRepository().observe(this, gamification -> {
+            if (gamification.getResult().size() > 0)
+                activityMainBinding.gamificationRoot.addView(new GamificationCardFeed(getContext(), gamification));
+        });
 
         feed_nscrollview.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener)
                 (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
@@ -199,6 +207,7 @@ public class HomeFragment extends Fragment {
             @Override
             public void onChanged(DiscoverFeed discoverFeed) {
                 Feed = discoverFeed;
+                App.feedCurrentPage = 0;
                 Log.i(TAG, new Gson().toJson(discoverFeed));
                 Log.i(TAG, "Feed");
                 setupFeedView();

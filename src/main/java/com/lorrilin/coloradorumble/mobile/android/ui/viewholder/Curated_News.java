@@ -99,11 +99,11 @@ public class Curated_News extends RecyclerView.ViewHolder implements CustomClick
         LocalCache localCache = getLocalCache(mCurated);
         if (mCurated.meta.isIs_liked()) {
             if (localCache.getValue(mCurated.getGuid()).equalsIgnoreCase("Y")) {
-                binding.bottomview.imglike.setImageResource(R.drawable.liked);
-                binding.bottomview.likecount.setText("" + (likeCount + 1));
+                binding.bottomview.imglike.setImageResource(R.drawable.like);
+                binding.bottomview.likecount.setText("" + (likeCount - 1));
                 localCache.setValue(mCurated.getGuid(), "F");
             } else {
-                binding.bottomview.imglike.setImageResource(R.drawable.like);
+                binding.bottomview.imglike.setImageResource(R.drawable.liked);
                 binding.bottomview.likecount.setText("" + likeCount);
                 localCache.setValue(mCurated.getGuid(), "Y");
             }

@@ -113,11 +113,11 @@ public class FaceBook_Post extends RecyclerView.ViewHolder implements CustomClic
         LocalCache localCache = getLocalCache(fbObj);
         if (fbObj.meta.isIs_liked()) {
             if (localCache.getValue(fbObj.getGuid()).equalsIgnoreCase("Y")) {
-                binding.bottomview.imglike.setImageResource(R.drawable.liked);
-                binding.bottomview.likecount.setText("" + (currentLikeCount + 1));
+                binding.bottomview.imglike.setImageResource(R.drawable.like);
+                binding.bottomview.likecount.setText("" + (currentLikeCount - 1));
                 localCache.setValue(fbObj.getGuid(), "F");
             } else {
-                binding.bottomview.imglike.setImageResource(R.drawable.like);
+                binding.bottomview.imglike.setImageResource(R.drawable.liked);
                 binding.bottomview.likecount.setText("" + currentLikeCount);
                 localCache.setValue(fbObj.getGuid(), "Y");
             }

@@ -115,11 +115,11 @@ public class Instagram_Post extends RecyclerView.ViewHolder implements CustomCli
         LocalCache localCache = getLocalCache(instaObj);
         if (instaObj.meta.isIs_liked()) {
             if (localCache.getValue(instaObj.getGuid()).equalsIgnoreCase("Y")) {
-                binding.bottomview.imglike.setImageResource(R.drawable.liked);
-                binding.bottomview.likecount.setText("" + (currentLikeCount + 1));
+                binding.bottomview.imglike.setImageResource(R.drawable.like);
+                binding.bottomview.likecount.setText("" + (currentLikeCount - 1));
                 localCache.setValue(instaObj.getGuid(), "F");
             } else {
-                binding.bottomview.imglike.setImageResource(R.drawable.like);
+                binding.bottomview.imglike.setImageResource(R.drawable.liked);
                 binding.bottomview.likecount.setText("" + currentLikeCount);
                 localCache.setValue(instaObj.getGuid(), "Y");
             }

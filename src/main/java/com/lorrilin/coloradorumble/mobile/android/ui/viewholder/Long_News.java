@@ -96,11 +96,11 @@ public class Long_News extends RecyclerView.ViewHolder implements CustomClickLis
 
         if (result.meta.isIs_liked()) {
             if (localCache.getValue(result.getGuid()).equalsIgnoreCase("Y")) {
-                binding.bottomview.imglike.setImageResource(R.drawable.liked);
-                binding.bottomview.likecount.setText((count + 1) + "");
+                binding.bottomview.imglike.setImageResource(R.drawable.like);
+                binding.bottomview.likecount.setText((count - 1) + "");
                 localCache.setValue(result.getGuid(), "F");
             } else {
-                binding.bottomview.imglike.setImageResource(R.drawable.like);
+                binding.bottomview.imglike.setImageResource(R.drawable.liked);
                 binding.bottomview.likecount.setText((count)+ "");
                 localCache.setValue(result.getGuid(), "Y");
             }
