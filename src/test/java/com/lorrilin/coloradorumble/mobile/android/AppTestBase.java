@@ -6,11 +6,14 @@ import android.os.Looper;
 
 import com.lorrilin.coloradorumble.mobile.android.dialog.AppLoading;
 
+import com.squareup.picasso.Picasso;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -32,9 +35,12 @@ public abstract class AppTestBase {
     }
 
     @After
-    public void stopBackend() {
-        // the loader is held in a static, which outlives this test's activities
+    public void stopBackend() throws Exception {
+        // the loader and Picasso are held in statics, which outlive this test's application
         AppLoading.hideAppLoading();
+        Field picasso = Picasso.class.getDeclaredField("singleton");
+        picasso.setAccessible(true);
+        picasso.set(null, null);
         server.stop();
     }
 
