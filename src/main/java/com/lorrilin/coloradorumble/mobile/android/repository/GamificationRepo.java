@@ -72,10 +72,9 @@ public class GamificationRepo implements RevealCourtPlaceCallbacks {
 
     @Override
     public void onSuccess(String method) {
-        // After refresh this posts a feed-recall event instead of calling getGamificationRepo
-        // again.
+        // After refresh this posts the event on which the Fan Zone fetches again.
         if (method.equalsIgnoreCase(type)) {
-            EventBus.post("IsUpdateAvailable", new UpdateEvents.onRecallFeed(true));
+            EventBus.post("IsUpdateAvailable", new UpdateEvents.onGamification(true));
         }
     }
 

@@ -73,7 +73,12 @@ public class GamificationScreen extends AppCompatActivity {
         TextView textViewPoints = findViewById(R.id.textView57);
         TextView textQsn = findViewById(R.id.textView45);
         LinearLayout linearAnswerOptions = findViewById(R.id.answer_options);
-        // Skip questions that were already answered
+        // Skip questions that were already answered; past the last one, the results follow
+        if (currentQsn == gamification.getResult().get(0).getMeta().getList_questions().size()) {
+            startActivity(new Intent(this, ResultGamificationActivity.class).putExtra("gameId", gamification.getResult().get(0).getMeta().getGame_id()));
+            finish();
+            return;
+        }
         if (gamification.getResult().get(0).getMeta().getList_questions().get(currentQsn).getIs_answered()) {
             currentQsn++;
             setUpUi(gamification);

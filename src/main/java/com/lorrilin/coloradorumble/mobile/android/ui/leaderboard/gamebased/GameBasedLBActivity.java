@@ -124,7 +124,7 @@ public class GameBasedLBActivity extends AppCompatActivity {
                                 // data.
                                 GameBasedLBActivity.this.lb.getResult().addAll(lb.getResult());
                                 if (leaderboardAdapter != null) {
-                                    int currentSize = leaderboardAdapter.getItemCount();
+                                    int currentSize = leaderboardAdapter.getItemCount() - lb.getResult().size();
                                     leaderboardAdapter.notifyItemRangeInserted(currentSize, lb.getResult().size());
                                     loading = true;
                                     AppLoading.hideAppLoading();
