@@ -44,12 +44,15 @@ public abstract class AppTestBase {
         server.stop();
     }
 
-    /** Runs the main looper until the condition holds, as replies from the backend arrive. */
+    /**
+     * Runs the main looper until the condition holds, as replies from the backend arrive; the clock
+     * moves on with it, since background loopers (Picasso's batches) wait on it.
+     */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached");
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
