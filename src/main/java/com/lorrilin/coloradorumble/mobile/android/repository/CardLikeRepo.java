@@ -28,6 +28,8 @@ public class CardLikeRepo implements RevealCourtPlaceCallbacks {
      * call overwrites both, so a retry uses whatever was stored most recently.
      */
     String type = "", contentId = "";
+    /** The LiveData whose call got the 401: the retry after the refresh fills it. */
+    MutableLiveData<LikeShare> retryLiveData;
 
     // Singleton Pattern
     public static CardLikeRepo getInstance() {
@@ -60,6 +62,7 @@ public class CardLikeRepo implements RevealCourtPlaceCallbacks {
                 } else if (response.code() == 401) {
                     // Passes this repo and the "like" tag so the refresh can report back to
                     // onSuccess.
+                    retryLiveData = authMutableLiveData;
                     AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
                 }
             }
@@ -93,6 +96,7 @@ public class CardLikeRepo implements RevealCourtPlaceCallbacks {
                 if (response.body() != null) {
                     authMutableLiveData.setValue(response.body());
                 } else if (response.code() == 401) {
+                    retryLiveData = authMutableLiveData;
                     AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
                 }
             }
@@ -109,9 +113,9 @@ public class CardLikeRepo implements RevealCourtPlaceCallbacks {
     public void onSuccess(String method) {
         // The tag match ignores case. Any other tag leaves the request without a retry.
         if (method.equalsIgnoreCase("like")) {
-            getLikeRepo(contentId);
+            getLikeRepo(contentId).observeForever(retryLiveData::setValue);
         } else if (method.equalsIgnoreCase("share")) {
-            getShareRepo(contentId);
+            getShareRepo(contentId).observeForever(retryLiveData::setValue);
         }
     }
 

@@ -27,6 +27,8 @@ public class InAppRepo implements RevealCourtPlaceCallbacks {
      * Tag matched case-insensitively in onSuccess to pick the retry.
      */
     String type = "inApp";
+    /** The LiveData whose call got the 401: the retry after the refresh fills it. */
+    MutableLiveData<InApp> retryLiveData;
 
     // Singleton Pattern
     public static InAppRepo getInstance() {
@@ -54,6 +56,7 @@ public class InAppRepo implements RevealCourtPlaceCallbacks {
                     authMutableLiveData.setValue(response.body());
                 } else if (response.code() == 401) {
                     // A 401 passes this repo and "inApp" to the token refresh.
+                    retryLiveData = authMutableLiveData;
                     AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
                 }
             }
@@ -69,9 +72,10 @@ public class InAppRepo implements RevealCourtPlaceCallbacks {
 
     @Override
     public void onSuccess(String method) {
-        // A matching tag triggers a fresh request with the refreshed token.
+        // A matching tag triggers a fresh request with the refreshed token, whose reply fills the
+        // caller's LiveData.
         if (method.equalsIgnoreCase(type)) {
-            getInAppRepo();
+            getInAppRepo().observeForever(retryLiveData::setValue);
         }
     }
 

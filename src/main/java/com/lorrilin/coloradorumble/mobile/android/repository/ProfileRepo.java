@@ -25,7 +25,11 @@ public class ProfileRepo implements RevealCourtPlaceCallbacks {
     private static ProfileRepo profileRepo;
     RevealCourtPlaceCallbacks courtPlaceCallbacks;
     String type = "profile";
+    /** Tag of a profile read, which a refresh repeats for the guid kept here. */
+    String readType = "profileRead", guid;
     private Result profile;
+    /** The LiveData whose call got the 401: the retry after the refresh fills it. */
+    MutableLiveData<Profile> retryLiveData;
 
     public static ProfileRepo getInstance() {
         if (profileRepo == null) {
@@ -35,6 +39,7 @@ public class ProfileRepo implements RevealCourtPlaceCallbacks {
     }
 
     public MutableLiveData<Profile> getProfileRepo(String guid) {
+        this.guid = guid;
         courtPlaceCallbacks = this;
         final MutableLiveData<Profile> authMutableLiveData = new MutableLiveData<>();
         ServiceCalls serviceCalls = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
@@ -45,7 +50,8 @@ public class ProfileRepo implements RevealCourtPlaceCallbacks {
                     authMutableLiveData.setValue(response.body());
                 } else {
                     if (response.code() == 401) {
-                        AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
+                        retryLiveData = authMutableLiveData;
+                        AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, readType);
                     }
                 }
             }
@@ -70,6 +76,7 @@ public class ProfileRepo implements RevealCourtPlaceCallbacks {
                     authMutableLiveData.setValue(response.body());
                 } else {
                     if (response.code() == 401) {
+                        retryLiveData = authMutableLiveData;
                         AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
                     }
                 }
@@ -86,7 +93,9 @@ public class ProfileRepo implements RevealCourtPlaceCallbacks {
     @Override
     public void onSuccess(String type) {
         if (type.equalsIgnoreCase(this.type)) {
-            setProfileRepo(profile);
+            setProfileRepo(profile).observeForever(retryLiveData::setValue);
+        } else if (type.equalsIgnoreCase(readType)) {
+            getProfileRepo(guid).observeForever(retryLiveData::setValue);
         }
     }
 

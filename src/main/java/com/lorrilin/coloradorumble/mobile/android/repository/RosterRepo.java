@@ -23,6 +23,8 @@ public class RosterRepo implements RevealCourtPlaceCallbacks {
     private static RosterRepo cardLikeRepo;
     RevealCourtPlaceCallbacks courtPlaceCallbacks;
     String type = "roster";
+    /** The LiveData whose call got the 401: the retry after the refresh fills it. */
+    MutableLiveData<Roster> retryLiveData;
 
     public static RosterRepo getInstance() {
         if (cardLikeRepo == null) {
@@ -43,6 +45,7 @@ public class RosterRepo implements RevealCourtPlaceCallbacks {
                     authMutableLiveData.setValue(response.body());
                 } else {
                     if (response.code() == 401) {
+                        retryLiveData = authMutableLiveData;
                         AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
                     }
                 }
@@ -59,7 +62,7 @@ public class RosterRepo implements RevealCourtPlaceCallbacks {
     @Override
     public void onSuccess(String type) {
         if (type.equalsIgnoreCase(this.type)) {
-            getRosterRepo();
+            getRosterRepo().observeForever(retryLiveData::setValue);
         }
     }
 

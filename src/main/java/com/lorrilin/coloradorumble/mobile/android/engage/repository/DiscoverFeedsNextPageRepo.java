@@ -31,6 +31,8 @@ public class DiscoverFeedsNextPageRepo implements RevealCourtPlaceCallbacks {
      * refresh repeats only this request.
      */
     String type = "Discovernext";
+    /** The LiveData whose call got the 401: the retry after the refresh fills it. */
+    MutableLiveData<DiscoverFeed> retryLiveData;
     /**
      * Created lazily without locking; call it from one thread.
      */
@@ -43,8 +45,8 @@ public class DiscoverFeedsNextPageRepo implements RevealCourtPlaceCallbacks {
 
 
     /**
-     * Each call returns a new LiveData. A request repeated after a token refresh fills a new
-     * LiveData, not the one returned first.
+     * Each call returns a new LiveData. A request repeated after a token refresh fills the
+     * LiveData returned first.
      */
     public MutableLiveData<DiscoverFeed> getDiscoverNextFeeds() {
         courtPlaceCallbacks = this;
@@ -67,6 +69,7 @@ public class DiscoverFeedsNextPageRepo implements RevealCourtPlaceCallbacks {
                         discoverFeedModelMutableLiveData.setValue(response.body());
 
                     } else if (response.code() == 401) {
+                        retryLiveData = discoverFeedModelMutableLiveData;
                         AccessTokenRepo.getRefreshToken(courtPlaceCallbacks,type);
                     }
                 } catch (Exception e) {
@@ -86,7 +89,7 @@ public class DiscoverFeedsNextPageRepo implements RevealCourtPlaceCallbacks {
     public void onSuccess(String type) {
         // Any other tag is ignored.
         if (type.equalsIgnoreCase(this.type)){
-            getDiscoverNextFeeds();
+            getDiscoverNextFeeds().observeForever(retryLiveData::setValue);
         }
     }
 

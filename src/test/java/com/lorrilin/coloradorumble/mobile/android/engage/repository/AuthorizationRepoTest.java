@@ -13,7 +13,12 @@ import androidx.lifecycle.LiveData;
 import com.lorrilin.coloradorumble.mobile.android.AppTestBase;
 import com.lorrilin.coloradorumble.mobile.android.engage.config.ClientConfig;
 import com.lorrilin.coloradorumble.mobile.android.model.LikeShare.LikeShare;
+import com.lorrilin.coloradorumble.mobile.android.model.Profile;
+import com.lorrilin.coloradorumble.mobile.android.model.profile.Result;
 import com.lorrilin.coloradorumble.mobile.android.repository.CardLikeRepo;
+import com.lorrilin.coloradorumble.mobile.android.repository.InAppRepo;
+import com.lorrilin.coloradorumble.mobile.android.repository.ProfileRepo;
+import com.lorrilin.coloradorumble.mobile.android.repository.RosterRepo;
 import com.lorrilin.coloradorumble.mobile.android.ui.login.Login;
 import com.lorrilin.coloradorumble.mobile.android.utils.user.UserInfoInCache;
 
@@ -21,6 +26,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.function.Supplier;
 
 public class AuthorizationRepoTest extends AppTestBase {
 
@@ -74,5 +81,32 @@ public class AuthorizationRepoTest extends AppTestBase {
         LiveData<LikeShare> next = CardLikeRepo.getInstance().getShareRepo("n1");
         waitFor(() -> next.getValue() != null);
         assertEquals(3 + 2, next.getValue().getShare_count());
+    }
+
+    @Test
+    public void aCallRepeatedAfterARefreshFillsTheLiveDataItsCallerHolds() throws Exception {
+        AuthorizationRepo.getAuthorization(ClientConfig.getApiKey(), ClientConfig.getSecretKey(), null, "", null);
+        runCallback();
+        UserInfoInCache.setGuid("u1");
+        Result signIn = new Result();
+        signIn.setGuid("fb-1001");
+        List<Supplier<LiveData<?>>> calls = List.of(
+                () -> CardLikeRepo.getInstance().getLikeRepo("n1"),
+                () -> CardLikeRepo.getInstance().getShareRepo("n1"),
+                () -> DiscoverFeedsNextPageRepo.getInstance().getDiscoverNextFeeds(),
+                () -> InAppRepo.getInstance().getInAppRepo(),
+                () -> RosterRepo.getInstance().getRosterRepo(),
+                () -> ProfileRepo.getInstance().setProfileRepo(signIn));
+        for (Supplier<LiveData<?>> call : calls) {
+            server.advance(Duration.ofDays(31));
+            LiveData<?> held = call.get();
+            waitFor(() -> held.getValue() != null);
+        }
+
+        // a profile read is repeated as a read of that user, not sent as an update
+        server.advance(Duration.ofDays(31));
+        LiveData<Profile> read = ProfileRepo.getInstance().getProfileRepo("u2");
+        waitFor(() -> read.getValue() != null);
+        assertEquals("Ben", read.getValue().getResult().getFirst_name());
     }
 }
