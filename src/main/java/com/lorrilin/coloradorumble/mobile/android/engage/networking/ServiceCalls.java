@@ -19,12 +19,14 @@ import com.lorrilin.coloradorumble.mobile.android.model.gamification.SaveAnswerR
 import com.lorrilin.coloradorumble.mobile.android.model.inapp.InApp;
 
 import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
+import retrofit2.http.Url;
 
 // This is the Network Call Corner ,
 // Please declare all the different netwrok calls to be used in the app !
@@ -158,6 +160,12 @@ public interface ServiceCalls {
 
     @GET("inapp")
     Call<InApp> getInApp();
+
+    /**
+     * Fetches the URL as given.
+     */
+    @GET
+    Call<ResponseBody> revealCourtPlace(@Url String url);
 
 
 }

@@ -1,10 +1,12 @@
 package com.lorrilin.coloradorumble.mobile.android.engage.networking;
 
-import com.lorrilin.coloradorumble.mobile.android.model.inapp.InApp;
 import com.lorrilin.coloradorumble.mobile.android.utils.user.UserInfoInCache;
+
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -22,20 +24,24 @@ public class sample implements RevealCourtPlaceCallbacks {
     }
 
     /**
-     * The URL argument is not used. Any HTTP response, including an error status, calls onSuccess
-     * with an empty tag. Failures invoke no callback.
+     * Fetches the URL. A successful status calls onSuccess with an empty tag; an error status or a
+     * failure calls onError.
      */
     public void revealCourtPlace(String revealCourtPlaceURL, RevealCourtPlaceCallbacks revealCourtPlaceCallbacks) {
         ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class)
-                .getInApp().enqueue(new Callback<InApp>() {
+                .revealCourtPlace(revealCourtPlaceURL).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call<InApp> call, Response<InApp> response) {
-                revealCourtPlaceCallbacks.onSuccess("");
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (response.isSuccessful()) {
+                    revealCourtPlaceCallbacks.onSuccess("");
+                } else {
+                    revealCourtPlaceCallbacks.onError(new HttpException(response));
+                }
             }
 
             @Override
-            public void onFailure(Call<InApp> call, Throwable t) {
-
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                revealCourtPlaceCallbacks.onError(t);
             }
         });
     }

@@ -3,30 +3,36 @@ package com.lorrilin.coloradorumble.mobile.android.engage.repository;
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ApiClient;
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.RevealCourtPlaceCallbacks;
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ServiceCalls;
-import com.lorrilin.coloradorumble.mobile.android.model.inapp.InApp;
 import com.lorrilin.coloradorumble.mobile.android.utils.user.UserInfoInCache;
+
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
- * The URL argument is unused. Any HTTP response calls onSuccess with an empty tag, and failures
- * invoke no callback.
+ * Fetches the URL. A successful status calls onSuccess with an empty tag; an error status or a
+ * failure calls onError.
  */
 public class AccessTokenRepoNew  {
 
     public void revealCourtPlace(String revealCourtPlaceURL, RevealCourtPlaceCallbacks revealCourtPlaceCallbacks) {
         ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class)
-                .getInApp().enqueue(new Callback<InApp>() {
+                .revealCourtPlace(revealCourtPlaceURL).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call<InApp> call, Response<InApp> response) {
-                revealCourtPlaceCallbacks.onSuccess("");
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (response.isSuccessful()) {
+                    revealCourtPlaceCallbacks.onSuccess("");
+                } else {
+                    revealCourtPlaceCallbacks.onError(new HttpException(response));
+                }
             }
 
             @Override
-            public void onFailure(Call<InApp> call, Throwable t) {
-
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                revealCourtPlaceCallbacks.onError(t);
             }
         });
     }
