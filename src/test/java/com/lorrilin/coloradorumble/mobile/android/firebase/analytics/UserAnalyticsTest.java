@@ -9,6 +9,7 @@ import android.provider.Settings;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lorrilin.coloradorumble.mobile.android.firebase.analytics.gamification.GamificationAnalytics;
+import com.lorrilin.coloradorumble.mobile.android.firebase.analytics.screens.ScreenAnalytics;
 import com.lorrilin.coloradorumble.mobile.android.ui.login.Login;
 import com.lorrilin.coloradorumble.mobile.android.utils.user.UserInfoInCache;
 
@@ -68,5 +69,10 @@ public class UserAnalyticsTest {
         assertEquals("G2", user.getString(FireBase_Events.Attr_Game_Id));
         assertEquals("ana@example.org", user.getString(FireBase_Events.Attr_User_Id));
         assertEquals("ad-7", user.getString(FireBase_Events.Attr_Advertising_Id));
+
+        ScreenAnalytics.setLike("n1", "8");
+        Bundle like = last(FireBase_Events.Event_Like);
+        assertEquals("n1", like.getString(FireBase_Events.Attr_Card_Id));
+        assertEquals("8", like.getString(FireBase_Events.Attr_Card_Type));
     }
 }

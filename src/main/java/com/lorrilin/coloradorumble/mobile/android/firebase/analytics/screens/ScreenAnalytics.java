@@ -65,7 +65,7 @@ public class ScreenAnalytics {
             HashMap<String, String> params = new HashMap<String, String>();
             params.put(FireBase_Events.Attr_Card_Id,CardId);
             params.put(FireBase_Events.Attr_Card_Type,CardType);
-            App.appContext.UserAnalytics.EnterScreen(FireBase_Events.Event_Home_Screen_Active, params);
+            App.appContext.UserAnalytics.EnterScreen(FireBase_Events.Event_Like, params);
         } catch (Exception e) {
             e.printStackTrace();
         }
