@@ -108,11 +108,12 @@ public class GameBasedLeaderBoard {
      */
     public static void showLbStatus(TextView textView,GameBasedLeaderBoard leaderBoard){
         try {
-            // last_updated is read as a plain date at midnight UTC. The output formatter uses the
-            // device's default zone, so "2020-03-05" on a device at UTC-7 shows "4 Mar 2020".
+            // last_updated is read as a plain date at midnight UTC and shown in UTC too, so
+            // "2020-03-05" shows "5 Mar 2020" in any zone.
             SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd");
             dateFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
             SimpleDateFormat datetimeFormatter = new SimpleDateFormat("d MMM yyyy");
+            datetimeFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 
             Date date = null;
             if(Strings.IsValid(leaderBoard.last_updated)){
@@ -121,7 +122,7 @@ public class GameBasedLeaderBoard {
 
             if(!leaderBoard.is_points_calculated){
                 textView.setText("Leaderboard will be updated once the game ends and all answers are final!");
-            }else if(Strings.IsValid(datetimeFormatter.format(date))){
+            }else if(date != null){
                 textView.setText("last updated @"+datetimeFormatter.format(date));
             }
 
@@ -143,7 +144,7 @@ public class GameBasedLeaderBoard {
      */
     public static void showGameDate(TextView textView,GameBasedLeaderBoard leaderBoard){
         try {
-            SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             dateFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
             SimpleDateFormat datetimeFormatter = new SimpleDateFormat("d MMM yyyy");
             if(Strings.IsValid(leaderBoard.game_time)){

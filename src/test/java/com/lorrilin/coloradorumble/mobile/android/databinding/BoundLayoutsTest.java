@@ -18,6 +18,7 @@ import com.lorrilin.coloradorumble.mobile.android.DataBinderMapperImpl;
 import com.lorrilin.coloradorumble.mobile.android.R;
 import com.lorrilin.coloradorumble.mobile.android.engage.model.DiscoverFeed;
 import com.lorrilin.coloradorumble.mobile.android.model.AllSchedule;
+import com.lorrilin.coloradorumble.mobile.android.model.GameBasedLeaderBoard;
 import com.lorrilin.coloradorumble.mobile.android.model.Leaderboard;
 
 import org.junit.Test;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class BoundLayoutsTest {
@@ -80,6 +82,24 @@ public class BoundLayoutsTest {
         assertEquals("1", ((TextView) root.getChildAt(0)).getText().toString());
         assertEquals("Ana", ((TextView) root.getChildAt(2)).getText().toString());
         assertEquals("120", ((TextView) root.getChildAt(3)).getText().toString());
+    }
+
+    @Test
+    public void contestLeaderboardStatusShowsTheWinnersWithoutALastUpdatedDayAndTheDaySentWestOfUtc() {
+        ContentLeaderboardBinding header = inflate(R.layout.content_leaderboard);
+        header.setLbdata(gson.fromJson("{is_points_calculated:true, is_winners_announced:true}", GameBasedLeaderBoard.class));
+        header.executePendingBindings();
+        assertEquals("Winners are announced. Congrats to the winners!", header.textView99.getText().toString());
+
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Denver"));
+        try {
+            header.setLbdata(gson.fromJson("{is_points_calculated:true, last_updated:'2020-03-05'}", GameBasedLeaderBoard.class));
+            header.executePendingBindings();
+            assertEquals("last updated @5 Mar 2020", header.textView99.getText().toString());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
