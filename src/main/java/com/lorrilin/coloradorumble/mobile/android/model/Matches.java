@@ -138,14 +138,15 @@ public class Matches implements Serializable {
             return this.series_name;
         }
 
-        /** Converts a "EEE MMM dd HH:mm:ss 'GMT' yyyy" value to "MMM dd, yyyy h:mm a"; on a parse error the value is left unchanged. **/
+        /** Converts a "EEE MMM dd HH:mm:ss 'GMT' yyyy" value to "MMM dd, yyyy h:mm a"; on a parse error the value is stored unchanged. **/
         public void setStart_datetime(String datetime){
+            start_datetime = datetime;
             try {
-                // The input is parsed with the device's locale, so day and month names must be in
-                // that locale's language. It is read as UTC and formatted in the device's default
-                // zone. For example, "Sat Mar 07 19:30:00 GMT 2020" on a device at UTC-7 becomes
+                // The input is parsed in English, the language of the server's day and month
+                // names. It is read as UTC and formatted in the device's default zone. For
+                // example, "Sat Mar 07 19:30:00 GMT 2020" on a device at UTC-7 becomes
                 // "Mar 07, 2020 12:30 PM".
-                SimpleDateFormat Dformat = new SimpleDateFormat("EEE MMM dd HH:mm:ss 'GMT' yyyy", Locale.getDefault());
+                SimpleDateFormat Dformat = new SimpleDateFormat("EEE MMM dd HH:mm:ss 'GMT' yyyy", Locale.ENGLISH);
                 Dformat.setTimeZone(TimeZone.getTimeZone("Etc/UTC"));
                 start_datetime = new SimpleDateFormat("MMM dd, yyyy h:mm a").format(Dformat.parse(datetime));
             }catch (Exception e){e.printStackTrace();}
@@ -158,7 +159,7 @@ public class Matches implements Serializable {
         public String getStart_datetime(){
 
             try {
-                SimpleDateFormat Dformat = new SimpleDateFormat("E, dd MMM yyyy HH:mm:ss z", Locale.getDefault());
+                SimpleDateFormat Dformat = new SimpleDateFormat("E, dd MMM yyyy HH:mm:ss z", Locale.ENGLISH);
                 // The zone named in the text decides which instant is parsed. The output is
                 // written in the device's default zone.
                 Dformat.setTimeZone(TimeZone.getDefault());

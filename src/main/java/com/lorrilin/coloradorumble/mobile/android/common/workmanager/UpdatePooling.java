@@ -62,7 +62,9 @@ public class UpdatePooling {
         // Clearing the flag stops a run that is already executing from rescheduling, and
         // removeCallbacks drops the pending run.
         ContinueTimer=false;
-        timer.removeCallbacks(timerTask);
+        if (timer != null) {
+            timer.removeCallbacks(timerTask);
+        }
     }
 
     public void RequestForUpdateCards() {
