@@ -33,6 +33,11 @@ public class GamificationSaveAnswersRepo implements RevealCourtPlaceCallbacks {
      * Overwritten on every call. The last question saved is the one held here.
      */
     String type = "", contentId = "";
+    /** The rest of the answer, which a refresh after a 401 sends again. */
+    String gameId;
+    int optionIndex, answer;
+    /** The LiveData whose call got the 401: the repeated call after the refresh fills it. */
+    MutableLiveData<SaveAnswerResponse> retryLiveData;
 
     // Singleton Pattern
     public static GamificationSaveAnswersRepo getInstance() {
@@ -49,6 +54,9 @@ public class GamificationSaveAnswersRepo implements RevealCourtPlaceCallbacks {
     public MutableLiveData<SaveAnswerResponse> setSaveAnswerRepo(String gameId, String questionId, int optionIndex, int answer) {
         type = "saveAnswer";
         contentId = questionId;
+        this.gameId = gameId;
+        this.optionIndex = optionIndex;
+        this.answer = answer;
         courtPlaceCallbacks = this;
 
         MutableLiveData<SaveAnswerResponse> authMutableLiveData = new MutableLiveData<>();
@@ -82,10 +90,11 @@ public class GamificationSaveAnswersRepo implements RevealCourtPlaceCallbacks {
             @Override
             public void onResponse(Call<SaveAnswerResponse> call, Response<SaveAnswerResponse> response) {
                 // Only a non-null body from a successful reply is published. A 401 passes
-                // "saveAnswer" to the token refresh.
+                // "saveAnswer" to the token refresh, after which the answer is sent again.
                 if (response.body() != null) {
                     authMutableLiveData.setValue(response.body());
                 } else if (response.code() == 401) {
+                    retryLiveData = authMutableLiveData;
                     AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
                 }
             }
@@ -102,7 +111,9 @@ public class GamificationSaveAnswersRepo implements RevealCourtPlaceCallbacks {
 
     @Override
     public void onSuccess(String method) {
-        method.equalsIgnoreCase("saveAnswer");
+        if (method.equalsIgnoreCase("saveAnswer")) {
+            setSaveAnswerRepo(gameId, contentId, optionIndex, answer).observeForever(retryLiveData::setValue);
+        }
     }
 
     @Override

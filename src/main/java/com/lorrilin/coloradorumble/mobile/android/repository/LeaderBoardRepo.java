@@ -27,6 +27,9 @@ public class LeaderBoardRepo implements RevealCourtPlaceCallbacks {
      * Tag handed to the token refresh after a 401.
      */
     String type = "leaderboard";
+    /** The page and LiveData whose call got the 401: the repeated call after the refresh fills it. */
+    int page;
+    MutableLiveData<Leaderboard> retryLiveData;
 
     // Singleton Pattern
     public static LeaderBoardRepo getInstance() {
@@ -55,6 +58,8 @@ public class LeaderBoardRepo implements RevealCourtPlaceCallbacks {
                 if (response.body() != null) {
                     authMutableLiveData.setValue(response.body());
                 } else if (response.code() == 401) {
+                    LeaderBoardRepo.this.page = page;
+                    retryLiveData = authMutableLiveData;
                     AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
                 }
             }
@@ -70,7 +75,9 @@ public class LeaderBoardRepo implements RevealCourtPlaceCallbacks {
 
     @Override
     public void onSuccess(String method) {
-        method.equalsIgnoreCase(type);
+        if (method.equalsIgnoreCase(type)) {
+            getLeaderBoardRepo(page).observeForever(retryLiveData::setValue);
+        }
     }
 
     @Override

@@ -14,9 +14,12 @@ import com.lorrilin.coloradorumble.mobile.android.AppTestBase;
 import com.lorrilin.coloradorumble.mobile.android.engage.config.ClientConfig;
 import com.lorrilin.coloradorumble.mobile.android.model.LikeShare.LikeShare;
 import com.lorrilin.coloradorumble.mobile.android.model.Profile;
+import com.lorrilin.coloradorumble.mobile.android.model.gamification.SaveAnswerResponse;
 import com.lorrilin.coloradorumble.mobile.android.model.profile.Result;
 import com.lorrilin.coloradorumble.mobile.android.repository.CardLikeRepo;
+import com.lorrilin.coloradorumble.mobile.android.repository.GamificationSaveAnswersRepo;
 import com.lorrilin.coloradorumble.mobile.android.repository.InAppRepo;
+import com.lorrilin.coloradorumble.mobile.android.repository.LeaderBoardRepo;
 import com.lorrilin.coloradorumble.mobile.android.repository.ProfileRepo;
 import com.lorrilin.coloradorumble.mobile.android.repository.RosterRepo;
 import com.lorrilin.coloradorumble.mobile.android.ui.login.Login;
@@ -90,12 +93,19 @@ public class AuthorizationRepoTest extends AppTestBase {
         UserInfoInCache.setGuid("u1");
         Result signIn = new Result();
         signIn.setGuid("fb-1001");
+        // an answer sent with a token the server no longer knows is sent again after the refresh
+        UserInfoInCache.setAccessToken("expired");
+        LiveData<SaveAnswerResponse> saved = GamificationSaveAnswersRepo.getInstance().setSaveAnswerRepo("trivia", "q2", 21, 1);
+        waitFor(() -> saved.getValue() != null);
+        assertEquals("Answer saved", saved.getValue().getResult());
+
         List<Supplier<LiveData<?>>> calls = List.of(
                 () -> CardLikeRepo.getInstance().getLikeRepo("n1"),
                 () -> CardLikeRepo.getInstance().getShareRepo("n1"),
                 () -> DiscoverFeedsNextPageRepo.getInstance().getDiscoverNextFeeds(),
                 () -> InAppRepo.getInstance().getInAppRepo(),
                 () -> RosterRepo.getInstance().getRosterRepo(),
+                () -> LeaderBoardRepo.getInstance().getLeaderBoardRepo(1),
                 () -> ProfileRepo.getInstance().setProfileRepo(signIn));
         for (Supplier<LiveData<?>> call : calls) {
             server.advance(Duration.ofDays(31));
