@@ -44,6 +44,10 @@ public class Splash extends AppCompatActivity {
      * returns null and replaces this empty default.
      */
     String gameId="";
+    /**
+     * Holds the delayed routing, so leaving the screen before it runs can remove it.
+     */
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -108,7 +112,7 @@ public class Splash extends AppCompatActivity {
         ScreenAnalytics.setSplash();
         // The no-argument Handler binds to this thread's looper, so run() executes on the main
         // thread after the delay.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -137,6 +141,13 @@ public class Splash extends AppCompatActivity {
 
             }
         }, SPLASH_DISPLAY_LENGTH);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving before the delay ends, e.g. with Back, routes nowhere.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void setUpFullScreen() {

@@ -1,6 +1,8 @@
 package com.lorrilin.coloradorumble.mobile.android.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,22 +11,30 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lorrilin.coloradorumble.mobile.android.AppTestBase;
 import com.lorrilin.coloradorumble.mobile.android.R;
+import com.lorrilin.coloradorumble.mobile.android.common.workmanager.UpdateEvents;
 import com.lorrilin.coloradorumble.mobile.android.engage.config.ClientConfig;
 import com.lorrilin.coloradorumble.mobile.android.engage.repository.AuthorizationRepo;
+import com.lorrilin.coloradorumble.mobile.android.init.App;
+import com.lorrilin.coloradorumble.mobile.android.model.AllSchedule;
 import com.lorrilin.coloradorumble.mobile.android.ui.inapp.InAppActivity;
 import com.lorrilin.coloradorumble.mobile.android.ui.leaderboard.gamebased.GameBasedLBActivity;
 import com.lorrilin.coloradorumble.mobile.android.ui.login.Login;
 import com.lorrilin.coloradorumble.mobile.android.ui.pastgame.PastGameActivity;
 import com.lorrilin.coloradorumble.mobile.android.ui.view.AppHome;
 import com.lorrilin.coloradorumble.mobile.android.utils.user.UserInfoInCache;
+import com.lorrilin.coloradorumble.mobile.android.viewmodel.ScheduleViewModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -96,5 +106,31 @@ public class StartTest extends AppTestBase {
         launched(home, GameBasedLBActivity.class);
         home.findViewById(R.id.pastgame).performClick();
         launched(home, PastGameActivity.class);
+    }
+
+    @Test
+    public void leavingTheSplashBeforeItsDelayOpensNothing() {
+        AuthorizationRepo.getAuthorization(ClientConfig.getApiKey(), ClientConfig.getSecretKey(), null, "", null);
+        waitFor(() -> !UserInfoInCache.getAccessToken().isEmpty());
+        ActivityController<Splash> splash = Robolectric.buildActivity(Splash.class).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aScheduleUpdateKeepsTheTabAndReplacesTheScheduleObserver() {
+        AppHome home = homeWithTabs(new Intent());
+        ViewPager pager = home.findViewById(R.id.main_pager);
+        ((BottomNavigationView) home.findViewById(R.id.nav_bottom_view)).setSelectedItemId(R.id.navigation_ticket);
+        LiveData<AllSchedule> first = ViewModelProviders.of(home).get(ScheduleViewModel.class).getAllScheduleRepository();
+        PagerAdapter before = pager.getAdapter();
+
+        App.getEventBus().post(new UpdateEvents.onScheduleLoad(true));
+        waitFor(() -> pager.getAdapter() != before);
+        assertEquals(3, pager.getCurrentItem());
+        assertEquals(home.getString(R.string.home_tab4), ((TextView) home.findViewById(R.id._title)).getText().toString());
+        assertFalse(first.hasObservers());
     }
 }

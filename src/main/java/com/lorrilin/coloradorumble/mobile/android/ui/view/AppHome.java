@@ -157,6 +157,9 @@ public class AppHome extends AppCompatActivity {
         // LiveData.observe must be called on the main thread. The event handler below relies on
         // ThreadMode.MAIN for this.
         scheduleViewModel = ViewModelProviders.of(this).get(ScheduleViewModel.class);
+        // A repeated call (each schedule event) drops the observer of the schedule it replaces.
+        if (allScheduleObserver != null)
+            scheduleViewModel.getAllScheduleRepository().removeObserver(allScheduleObserver);
         scheduleViewModel.init();
         scheduleViewModel.getAllScheduleRepository().observe(this,allScheduleObserver =  new Observer<AllSchedule>() {
             @Override
@@ -285,6 +288,8 @@ public void onActivityResult(int requestCode, int resultCode, Intent data) {
                     }
                 });
 
+        // Each schedule emission comes back here, so the listeners of the previous one go first.
+        viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -386,12 +391,16 @@ public void onActivityResult(int requestCode, int resultCode, Intent data) {
         });
 
         BottomTabAdapter pagerAdapter = new BottomTabAdapter(getSupportFragmentManager(),allschedule);
+        // A new adapter puts the pager back on page 0, so a later schedule returns to the user's tab.
+        int currentTab = viewPager.getCurrentItem();
         viewPager.setAdapter(pagerAdapter);
+        viewPager.setCurrentItem(currentTab);
         // A "tabvalue" extra is stored as the deep link id, and the gamification page, index 2,
-        // opens. This must come after setAdapter so the page exists.
+        // opens once. This must come after setAdapter so the page exists.
         if (Strings.IsValid(activeTab)) {
             UserInfoInCache.setDeepLinkId(activeTab);
             viewPager.setCurrentItem(2);
+            activeTab = null;
         }
 
     }
