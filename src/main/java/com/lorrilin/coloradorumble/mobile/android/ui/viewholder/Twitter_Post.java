@@ -62,6 +62,8 @@ public class Twitter_Post extends RecyclerView.ViewHolder implements CustomClick
             TweetUtils.loadTweet(Long.parseLong(((DiscoverFeed.Result) obj).meta.getPost_id()), new Callback<Tweet>() {
                 @Override
                 public void success(Result<Tweet> result) {
+                    // A row rebound to another item meanwhile waits for that item's tweet.
+                    if (binding.getTwitter() != obj) return;
                     TweetView view  = new TweetView(context, result.data, R.style.tw__TweetDarkWithActionsStyle);
                     view.setOnActionCallback(actionCallback);
                     onTweetReceived(result.data);
