@@ -16,6 +16,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.facebook.AccessToken;
+import com.facebook.FacebookSdk;
+
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
 import com.google.android.gms.common.api.Status;
@@ -34,6 +37,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Method;
 
 /**
  * Sign-in from Login and from the Profile tab. The SDKs' own sign-in screens can't run here: each flow
@@ -102,6 +107,20 @@ public class SignInTest extends AppTestBase {
         assertEquals("Ana", UserInfoInCache.getFirst_name());
         assertEquals("ana@example.org", UserInfoInCache.getEmail());
         assertEquals("https://graph.facebook.com/fb-1001/picture?type=normal", UserInfoInCache.getThumbnail());
+    }
+
+    @Test
+    public void aFailedFacebookProfileRequestShowsItsMessageAndStays() throws Exception {
+        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        // What the login callback does with the signed-in token; the Graph host can't be reached here
+        Method profileOf = Login.class.getDeclaredMethod("getUserProfile", AccessToken.class);
+        profileOf.setAccessible(true);
+        profileOf.invoke(login, new AccessToken("fb-token", FacebookSdk.getApplicationId(), "fb-1001", null, null, null, null, null, null, null));
+
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Sign in cancel", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+        assertEquals("", UserInfoInCache.getGuid());
     }
 
     @Test

@@ -10,8 +10,8 @@ import com.lorrilin.coloradorumble.mobile.android.engage.model.DiscoverFeed;
 import com.lorrilin.coloradorumble.mobile.android.utils.ViewHolderUtils;
 
 /**
- * Feed adapter that hands creating, binding and typing rows to ViewHolderUtils, always with the
- * same DiscoverFeed.
+ * Feed adapter that hands creating, binding and typing rows to ViewHolderUtils, with the
+ * DiscoverFeed that HomeFragment last gave it.
  */
 public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     Context context;

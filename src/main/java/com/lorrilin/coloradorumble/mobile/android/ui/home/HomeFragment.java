@@ -61,16 +61,26 @@ public class HomeFragment extends Fragment {
     DiscoverFeed newUpdateFeed;
 
     /**
+     * For the framework, which recreates the fragment with its saved arguments.
+     */
+    public HomeFragment() {
+    }
+
+    /**
      * The schedule is taken directly, and setupScheduleView reads its live list, so it must not be
-     * null.
+     * null. It is kept in the arguments too, for a recreated fragment.
      */
     public HomeFragment(AllSchedule schedule) {
         this.schedule = schedule;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("schedule", schedule);
+        setArguments(arguments);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        schedule = (AllSchedule) getArguments().getSerializable("schedule");
         homeMatchesViewModel =
                 ViewModelProviders.of(this).get(HomeMatchesViewModel.class);
         homeMatchesViewModel.init();
@@ -217,8 +227,8 @@ public class HomeFragment extends Fragment {
     }
 
     private void setupFeedView() {
-        // The first delivery creates the adapter. Later deliveries only notify it, and it keeps
-        // reading the DiscoverFeed it was built with.
+        // The first delivery creates the adapter. Later deliveries hand it the new DiscoverFeed and
+        // notify it.
         if (homeAdapter == null) {
             homeAdapter = new HomeAdapter(getContext(), Feed);
             recyclerViewFeed.setHasFixedSize(true);
@@ -231,6 +241,7 @@ public class HomeFragment extends Fragment {
             AppLoading.hideAppLoading();
         } else {
             AppLoading.hideAppLoading();
+            homeAdapter.DiscoverFeed = Feed;
             homeAdapter.notifyDataSetChanged();
         }
     }
@@ -290,8 +301,8 @@ public class HomeFragment extends Fragment {
 
     }
     /**
-     * Reloads through getFeeds. Because homeAdapter already exists, setupFeedView only notifies
-     * it.
+     * Reloads through getFeeds. Because homeAdapter already exists, setupFeedView hands it the
+     * reloaded feed and notifies it.
      */
     @Subscribe(threadMode= ThreadMode.MAIN)
     public void onEventMainThread(UpdateEvents.onRecallFeed feed) {

@@ -69,9 +69,9 @@ public class InAppActivity extends AppCompatActivity {
 
 
     /**
-     * The first non-empty result creates the adapter and sets up the list; later results only
-     * refresh it. An empty first result only hides the loader and creates no adapter, so a later
-     * non-empty result still takes the create path.
+     * The first non-empty result creates the adapter and sets up the list; later results are
+     * handed to it and refresh it. An empty first result only hides the loader and creates no
+     * adapter, so a later non-empty result still takes the create path.
      */
     private void setupInAppView() {
 
@@ -95,6 +95,7 @@ public class InAppActivity extends AppCompatActivity {
 
         } else {
             AppLoading.hideAppLoading();
+            inAppAdapter.inApp = inApplist;
             inAppAdapter.notifyDataSetChanged();
         }
 

@@ -148,14 +148,19 @@ public class Login extends AppCompatActivity implements View.OnClickListener,
     }
 
     /**
-     * Reads name, email and id from the Graph "me" request. If any field is missing, getString
-     * throws JSONException, which is only printed, so no profile is sent and the user stays on
-     * this screen.
+     * Reads name, email and id from the Graph "me" request. If the request fails, or any field is
+     * missing so that getString throws JSONException, no profile is sent: a toast shows and the
+     * user stays on this screen.
      */
     private void getUserProfile(AccessToken currentAccessToken){
         GraphRequest request = GraphRequest.newMeRequest(currentAccessToken, new GraphRequest.GraphJSONObjectCallback() {
             @Override
             public void onCompleted(JSONObject object, GraphResponse response) {
+                // A failed request, e.g. with no network, passes no object.
+                if (object == null) {
+                    Toast.makeText(Login.this,"Sign in cancel",Toast.LENGTH_LONG).show();
+                    return;
+                }
                 Log.d("TAG",object.toString());
                 try{
                     String first_name=object.getString("first_name");
@@ -181,6 +186,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener,
 
                 }catch (JSONException e){
                     e.printStackTrace();
+                    Toast.makeText(Login.this,"Sign in cancel",Toast.LENGTH_LONG).show();
                 }
             }
         });

@@ -145,7 +145,7 @@ public class Profile extends Fragment implements View.OnClickListener, GoogleApi
                     .get(com.lorrilin.coloradorumble.mobile.android.viewmodel.ProfileViewModel.class);
             profileViewModel.init(userResult);
             // Create observer
-            profileViewModel.getProfileRepository().observe(getActivity(), new Observer<com.lorrilin.coloradorumble.mobile.android.model.Profile>() {
+            profileViewModel.getProfileRepository().observe(getViewLifecycleOwner(), new Observer<com.lorrilin.coloradorumble.mobile.android.model.Profile>() {
                 @Override  public void onChanged(@Nullable com.lorrilin.coloradorumble.mobile.android.model.Profile profileObject) {
                     // Only the guid comes from the server. The cache stores the given name, while
                     // the request above carried the display name.
@@ -195,11 +195,16 @@ public class Profile extends Fragment implements View.OnClickListener, GoogleApi
         GraphRequest request = GraphRequest.newMeRequest(
                 currentAccessToken, new GraphRequest.GraphJSONObjectCallback() {
                     @Override public void onCompleted(JSONObject object, GraphResponse response) {
+                        // A failed request, e.g. with no network, passes no object.
+                        if (object == null) {
+                            Toast.makeText(getContext(), "Sign in cancel", Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         Log.d("TAG", object.toString());
                         try {
                             // getString throws when a field is absent, for example when email was
-                            // not granted. Nothing is then sent, and the sign-in options stay
-                            // visible.
+                            // not granted. Nothing is then sent, a toast shows, and the sign-in
+                            // options stay visible.
                             String first_name = object.getString("first_name");
                             String last_name = object.getString("last_name");
                             String email = object.getString("email");
@@ -217,6 +222,7 @@ public class Profile extends Fragment implements View.OnClickListener, GoogleApi
                             setFbInfoToRemote(result);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(getContext(), "Sign in cancel", Toast.LENGTH_LONG).show();
                         }
                     }
                 });
@@ -235,7 +241,7 @@ public class Profile extends Fragment implements View.OnClickListener, GoogleApi
                 .get(com.lorrilin.coloradorumble.mobile.android.viewmodel.ProfileViewModel.class);
         profileViewModel.init(result);
         // Create observer
-        profileViewModel.getProfileRepository().observe(getActivity(), new Observer<com.lorrilin.coloradorumble.mobile.android.model.Profile>() {
+        profileViewModel.getProfileRepository().observe(getViewLifecycleOwner(), new Observer<com.lorrilin.coloradorumble.mobile.android.model.Profile>() {
             // The guid comes from the server response. The names, email and picture come from the
             // Facebook result.
             @Override public void onChanged(@Nullable com.lorrilin.coloradorumble.mobile.android.model.Profile profileObject) {

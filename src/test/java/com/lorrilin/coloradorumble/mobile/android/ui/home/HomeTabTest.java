@@ -13,26 +13,35 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lorrilin.coloradorumble.mobile.android.AppTestBase;
 import com.lorrilin.coloradorumble.mobile.android.R;
+import com.lorrilin.coloradorumble.mobile.android.common.workmanager.UpdateEvents;
 import com.lorrilin.coloradorumble.mobile.android.databinding.CardfooterBinding;
 import com.lorrilin.coloradorumble.mobile.android.databinding.ContentLiveGameCenterBinding;
 import com.lorrilin.coloradorumble.mobile.android.databinding.ViewholderHomeScheduleBinding;
 import com.lorrilin.coloradorumble.mobile.android.engage.config.ClientConfig;
+import com.lorrilin.coloradorumble.mobile.android.engage.model.DiscoverFeed;
 import com.lorrilin.coloradorumble.mobile.android.engage.repository.AuthorizationRepo;
+import com.lorrilin.coloradorumble.mobile.android.init.App;
+import com.lorrilin.coloradorumble.mobile.android.model.AllSchedule;
 import com.lorrilin.coloradorumble.mobile.android.model.LikeShare.LikeShare;
 import com.lorrilin.coloradorumble.mobile.android.model.gamification.Gamification;
+import com.lorrilin.coloradorumble.mobile.android.model.inapp.InApp;
 import com.lorrilin.coloradorumble.mobile.android.repository.CardLikeRepo;
+import com.lorrilin.coloradorumble.mobile.android.repository.ScheduleRepo;
 import com.lorrilin.coloradorumble.mobile.android.ui.game.live.LiveGameCenter;
 import com.lorrilin.coloradorumble.mobile.android.ui.gamification.GamificationScreen;
+import com.lorrilin.coloradorumble.mobile.android.ui.inapp.InAppActivity;
 import com.lorrilin.coloradorumble.mobile.android.ui.login.Login;
 import com.lorrilin.coloradorumble.mobile.android.ui.view.AppHome;
 import com.lorrilin.coloradorumble.mobile.android.ui.viewholder.Curated_News;
@@ -46,10 +55,13 @@ import com.lorrilin.coloradorumble.mobile.android.ui.viewholder.Youtube;
 import com.lorrilin.coloradorumble.mobile.android.ui.webview.CustomWebView;
 import com.lorrilin.coloradorumble.mobile.android.utils.user.UserInfoInCache;
 import com.lorrilin.coloradorumble.mobile.android.viewmodel.GamificationViewModel;
+import com.lorrilin.coloradorumble.mobile.android.viewmodel.InAppViewModel;
 import com.lorrilin.coloradorumble.mobile.android.viewmodel.LikeShareModel;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -272,5 +284,58 @@ public class HomeTabTest extends AppTestBase {
         Fragment later = openHome("").getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> ViewModelProviders.of(later).get(GamificationViewModel.class).getGamificationRepository().getValue() != null);
         assertEquals(0, ((LinearLayout) home.findViewById(R.id.gamification_root)).getChildCount());
+    }
+
+    @Test
+    public void aRecalledFeedShowsTheReloadedCards() {
+        openHome("");
+        server.advance(Duration.ofHours(1));
+        App.getEventBus().post(new UpdateEvents.onRecallFeed(true));
+        waitFor(() -> card(0) != null && text(((Long_News) card(0)).binding.longNewsTitle).equals("Berg returns to the lineup"));
+        assertEquals(6, feed.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRecreatedHomeTabStillShowsTheLiveStrip() {
+        signIn("");
+        LiveData<AllSchedule> schedule = ScheduleRepo.getInstance().getScheduleRepo();
+        waitFor(() -> schedule.getValue() != null);
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment(schedule.getValue())).commitNow();
+        host.recreate();
+        View tab = host.get().getSupportFragmentManager().getFragments().get(0).getView();
+        assertEquals(1, ((RecyclerView) tab.findViewById(R.id.matches_recycleview)).getAdapter().getItemCount());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aLaterNotificationsResponseShowsEachRowsOwnNotification() {
+        signIn("");
+        InAppActivity inApp = Robolectric.buildActivity(InAppActivity.class).setup().get();
+        RecyclerView list = inApp.findViewById(R.id.inapplist);
+        waitFor(() -> list.getChildCount() == 3);
+        InApp later = new Gson().fromJson("{\"result\":[{\"title\":\"Puck drop moves to 7:30\",\"message\":\"Doors at 6.\"},"
+                + "{\"title\":\"Rivalry Night Trivia is live\",\"message\":\"Four questions.\"}]}", InApp.class);
+        ((MutableLiveData<InApp>) ViewModelProviders.of(inApp).get(InAppViewModel.class).getInAppRepository()).setValue(later);
+        waitFor(() -> list.getChildCount() == 2);
+        assertEquals("Puck drop moves to 7:30", text((TextView) ((ViewGroup) list.getChildAt(0)).getChildAt(0)));
+        assertEquals("Rivalry Night Trivia is live", text((TextView) ((ViewGroup) list.getChildAt(1)).getChildAt(0)));
+    }
+
+    @Test
+    public void aTweetThatArrivesAfterItsRowWasReboundStaysOut() throws Exception {
+        openHome("");
+        Twitter_Post twitter = card(5);
+        waitFor(() -> twitter.binding.twitterContainer.getChildCount() == 1);
+        DiscoverFeed.Result own = twitter.binding.getTwitter();
+        Gson gson = new Gson();
+        twitter.bind(gson.fromJson(gson.toJson(own).replace("1204000000000000001", "1204000000000000002"), DiscoverFeed.Result.class));
+        Thread.sleep(500); // that tweet comes back and waits for the main thread
+        synchronized (server) { // the row's own tweet is held back
+            twitter.bind(own);
+            shadowOf(Looper.getMainLooper()).idle();
+            ViewGroup tweet = (ViewGroup) twitter.binding.twitterContainer.getChildAt(0);
+            assertEquals("Two in the third and the homestand starts with a W. #HowlOn", text((TextView) tweet.getChildAt(1)));
+        }
     }
 }
