@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
@@ -118,13 +119,15 @@ public class Curated_News extends RecyclerView.ViewHolder implements CustomClick
                 localCache.setValue(mCurated.getGuid(), "Y");
             }
         }
-        // Every tap adds another observer tied to the activity's lifecycle. It stays registered
-        // until the activity is destroyed.
+        // Every tap adds an observer tied to the activity's lifecycle. It removes itself once the
+        // reply arrives.
         LikeShareModel likeModel = ViewModelProviders.of((AppHome) context).get(LikeShareModel.class);
         likeModel.initLike(mCurated.getGuid());
-        likeModel.getLikeRepository().observe((AppHome) context, new Observer<LikeShare>() {
+        LiveData<LikeShare> reply = likeModel.getLikeRepository();
+        reply.observe((AppHome) context, new Observer<LikeShare>() {
             @Override
             public void onChanged(LikeShare obj) {
+                reply.removeObserver(this);
             }
         });
     }
@@ -150,9 +153,11 @@ public class Curated_News extends RecyclerView.ViewHolder implements CustomClick
         ScreenAnalytics.setShare(campModel.getGuid(), "" + campModel.getType_id());
         LikeShareModel likeModel = ViewModelProviders.of((AppHome) context).get(LikeShareModel.class);
         likeModel.initShare(campModel.getGuid());
-        likeModel.getShareRepository().observe((AppHome) context, new Observer<LikeShare>() {
+        LiveData<LikeShare> reply = likeModel.getShareRepository();
+        reply.observe((AppHome) context, new Observer<LikeShare>() {
             @Override
             public void onChanged(LikeShare share) {
+                reply.removeObserver(this);
                 binding.bottomview.sharecount.setText("" + share.getShare_count());
             }
         });

@@ -5,6 +5,7 @@ import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
@@ -133,12 +134,15 @@ public class FaceBook_Post extends RecyclerView.ViewHolder implements CustomClic
             }
         }
         // The cast to AppHome fails unless this holder was built with that activity. Each tap
-        // registers one more lifecycle-bound observer.
+        // registers a lifecycle-bound observer, which removes itself once the reply arrives.
         LikeShareModel likeModel = ViewModelProviders.of((AppHome) context).get(LikeShareModel.class);
         likeModel.initLike(fbObj.getGuid());
-        likeModel.getLikeRepository().observe((AppHome) context, new Observer<LikeShare>() {
+        LiveData<LikeShare> reply = likeModel.getLikeRepository();
+        reply.observe((AppHome) context, new Observer<LikeShare>() {
             @Override
-            public void onChanged(LikeShare currentLike) {}
+            public void onChanged(LikeShare currentLike) {
+                reply.removeObserver(this);
+            }
         });
     }
 
@@ -163,9 +167,11 @@ public class FaceBook_Post extends RecyclerView.ViewHolder implements CustomClic
         likeModel.initShare(fbModel.getGuid());
         // The share count shown is the server's reply, not meta, and the observer writes it into
         // this holder's binding.
-        likeModel.getShareRepository().observe((AppHome) context, new Observer<LikeShare>() {
+        LiveData<LikeShare> reply = likeModel.getShareRepository();
+        reply.observe((AppHome) context, new Observer<LikeShare>() {
             @Override
             public void onChanged(LikeShare share) {
+                reply.removeObserver(this);
                 binding.bottomview.sharecount.setText("" + share.getShare_count());
             }
         });

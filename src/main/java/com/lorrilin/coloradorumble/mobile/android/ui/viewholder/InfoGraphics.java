@@ -3,6 +3,7 @@ package com.lorrilin.coloradorumble.mobile.android.ui.viewholder;
 import android.content.Context;
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
@@ -106,13 +107,15 @@ public class InfoGraphics extends RecyclerView.ViewHolder implements CustomClick
                 localCache.setValue(mCurated.getGuid(), "Y");
             }
         }
-        // Registers a new activity-scoped observer on every tap. It is removed only when the
-        // activity is destroyed.
+        // Registers an activity-scoped observer on every tap. It removes itself once the reply
+        // arrives.
         LikeShareModel likeModel = ViewModelProviders.of((AppHome) context).get(LikeShareModel.class);
         likeModel.initLike(mCurated.getGuid());
-        likeModel.getLikeRepository().observe((AppHome) context, new Observer<LikeShare>() {
+        LiveData<LikeShare> reply = likeModel.getLikeRepository();
+        reply.observe((AppHome) context, new Observer<LikeShare>() {
             @Override
             public void onChanged(LikeShare obj) {
+                reply.removeObserver(this);
 
             }
         });
@@ -141,9 +144,11 @@ public class InfoGraphics extends RecyclerView.ViewHolder implements CustomClick
     public void setShareStatus(DiscoverFeed.Result infoGraphicsModel) {
         LikeShareModel likeModel = ViewModelProviders.of((AppHome) context).get(LikeShareModel.class);
         likeModel.initShare(infoGraphicsModel.getGuid());
-        likeModel.getShareRepository().observe((AppHome) context, new Observer<LikeShare>() {
+        LiveData<LikeShare> reply = likeModel.getShareRepository();
+        reply.observe((AppHome) context, new Observer<LikeShare>() {
             @Override
             public void onChanged(LikeShare share) {
+                reply.removeObserver(this);
                 binding.bottomview.sharecount.setText("" + share.getShare_count());
             }
         });

@@ -6,6 +6,7 @@ import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
@@ -134,13 +135,15 @@ public class Instagram_Post extends RecyclerView.ViewHolder implements CustomCli
                 localCache.setValue(instaObj.getGuid(), "Y");
             }
         }
-        // Requires context to be an AppHome. Every tap adds one more observer bound to that
-        // activity's lifecycle.
+        // Requires context to be an AppHome. Every tap adds an observer bound to that activity's
+        // lifecycle, which removes itself once the reply arrives.
         LikeShareModel likeModel = ViewModelProviders.of((AppHome) context).get(LikeShareModel.class);
         likeModel.initLike(instaObj.getGuid());
-        likeModel.getLikeRepository().observe((AppHome) context, new Observer<LikeShare>() {
+        LiveData<LikeShare> reply = likeModel.getLikeRepository();
+        reply.observe((AppHome) context, new Observer<LikeShare>() {
             @Override
             public void onChanged(LikeShare obj) {
+                reply.removeObserver(this);
             }
         });
     }
@@ -165,9 +168,11 @@ public class Instagram_Post extends RecyclerView.ViewHolder implements CustomCli
         LikeShareModel likeModel = ViewModelProviders.of((AppHome) context).get(LikeShareModel.class);
         likeModel.initShare(instaModel.getGuid());
         // The share count comes from the server reply, not from meta.
-        likeModel.getShareRepository().observe((AppHome) context, new Observer<LikeShare>() {
+        LiveData<LikeShare> reply = likeModel.getShareRepository();
+        reply.observe((AppHome) context, new Observer<LikeShare>() {
             @Override
             public void onChanged(LikeShare share) {
+                reply.removeObserver(this);
                 binding.bottomview.sharecount.setText("" + share.getShare_count());
             }
         });

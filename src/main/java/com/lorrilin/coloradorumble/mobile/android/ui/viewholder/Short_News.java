@@ -3,6 +3,7 @@ package com.lorrilin.coloradorumble.mobile.android.ui.viewholder;
 import android.content.Context;
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
@@ -112,12 +113,15 @@ public class Short_News extends RecyclerView.ViewHolder implements CustomClickLi
             }
         }
         // Requires context to be an AppHome. The model is scoped to that activity, so every feed
-        // row shares one LikeShareModel, and each tap adds another observer tied to its lifecycle.
+        // row shares one LikeShareModel, and each tap adds an observer tied to its lifecycle until
+        // the reply arrives.
         LikeShareModel model = ViewModelProviders.of((AppHome) context).get(LikeShareModel.class);
         model.initLike(result.getGuid());
-        model.getLikeRepository().observe((AppHome) context, new Observer<LikeShare>() {
+        LiveData<LikeShare> reply = model.getLikeRepository();
+        reply.observe((AppHome) context, new Observer<LikeShare>() {
             @Override
             public void onChanged(final LikeShare status) {
+                reply.removeObserver(this);
 
             }
         });
@@ -143,9 +147,11 @@ public class Short_News extends RecyclerView.ViewHolder implements CustomClickLi
         // The share count comes from the repository's response, not from a local increment.
         LikeShareModel model = ViewModelProviders.of((AppHome) context).get(LikeShareModel.class);
         model.initShare(result.getGuid());
-        model.getShareRepository().observe((AppHome) context, new Observer<LikeShare>() {
+        LiveData<LikeShare> reply = model.getShareRepository();
+        reply.observe((AppHome) context, new Observer<LikeShare>() {
             @Override
             public void onChanged(final LikeShare status) {
+                reply.removeObserver(this);
                 binding.bottomview.sharecount.setText(status.getShare_count() + "");
             }
         });
