@@ -51,7 +51,7 @@ public class RosterFragment extends Fragment {
         rosterViewModel.init();
 
 
-        rosterViewModel.getRosterRepository().observe(this, observer= new Observer<Roster>() {
+        rosterViewModel.getRosterRepository().observe(getViewLifecycleOwner(), observer= new Observer<Roster>() {
             @Override
             public void onChanged(@Nullable Roster roster) {
                 mroster=roster;
@@ -61,18 +61,18 @@ public class RosterFragment extends Fragment {
             }
         });
         // Passing the same observer again with the same owner adds nothing, because LiveData keeps
-        // a single registration per observer.
-        rosterViewModel.getRosterRepository().observe(this, observer);
+        // a single registration per observer. It goes with this view, not with the fragment.
+        rosterViewModel.getRosterRepository().observe(getViewLifecycleOwner(), observer);
     }
 
     /**
-     * Adapters and layout managers are built only on the first emission. Later emissions just hide
-     * the loader and refresh both lists.
+     * Adapters and layout managers are built on the first emission for a view. Later emissions
+     * hand both adapters the new roster, hide the loader and refresh both lists.
      */
     private void setUi(View view){
         RecyclerView playerRecyclerView=(RecyclerView)view.findViewById(R.id.rosterplayer_recycleview);
         RecyclerView coachRecyclerView=(RecyclerView)view.findViewById(R.id.rostercoach_recycleview);
-        if (rosterAdapter==null){
+        if (playerRecyclerView.getAdapter()==null){
 
             rosterAdapter=new PlayerRosterAdapter(getContext(),mroster);
             mLayoutManager = new PreCachingLayoutManager(getContext());
@@ -90,12 +90,13 @@ public class RosterFragment extends Fragment {
         else{
             AppLoading.hideAppLoading();
 
+            rosterAdapter.roster=mroster;
             rosterAdapter.notifyDataSetChanged();
         }
 
 
 
-        if (coachRosterAdapter==null){
+        if (coachRecyclerView.getAdapter()==null){
 
             coachRosterAdapter=new CoachRosterAdapter(getContext(),mroster);
             // A fresh layout manager is required because one instance cannot be attached to two
@@ -112,6 +113,7 @@ public class RosterFragment extends Fragment {
         else{
             AppLoading.hideAppLoading();
 
+            coachRosterAdapter.roster=mroster;
             coachRosterAdapter.notifyDataSetChanged();
         }
     }

@@ -13,8 +13,13 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProviders;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -24,12 +29,20 @@ import com.lorrilin.coloradorumble.mobile.android.AppTestBase;
 import com.lorrilin.coloradorumble.mobile.android.R;
 import com.lorrilin.coloradorumble.mobile.android.engage.config.ClientConfig;
 import com.lorrilin.coloradorumble.mobile.android.engage.repository.AuthorizationRepo;
+import com.lorrilin.coloradorumble.mobile.android.model.AllSchedule;
+import com.lorrilin.coloradorumble.mobile.android.model.Roster;
+import com.lorrilin.coloradorumble.mobile.android.ui.game.home.HomeGameFragment;
+import com.lorrilin.coloradorumble.mobile.android.ui.roster.RosterFragment;
 import com.lorrilin.coloradorumble.mobile.android.ui.roster.detail.DetailRoster;
 import com.lorrilin.coloradorumble.mobile.android.ui.view.AppHome;
 import com.lorrilin.coloradorumble.mobile.android.utils.user.UserInfoInCache;
+import com.lorrilin.coloradorumble.mobile.android.viewmodel.RosterViewModel;
+import com.lorrilin.coloradorumble.mobile.android.viewmodel.ScheduleViewModel;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -158,5 +171,56 @@ public class GamesTabTest extends AppTestBase {
         grid.layout(0, 0, 480, 2000);
         grid.getAdapter().bindViewHolder(grid.getChildViewHolder(grid.getChildAt(0)), 0);
         assertEquals("GP\n61\nG\n19\nA\n27\nPTS\n46\nPIM\n14\nPM\n5\n", texts(grid));
+    }
+
+    /** The first fragment of the type in the manager. */
+    private static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
+    public void gamesTabFillsItsPagesAgainWhenItsViewIsCreatedAgainAndTheRosterTakesANewRoster() {
+        AppHome home = openGamesTab(3);
+        RosterFragment roster = FragmentManager.findFragment(list(home, R.id.rosterplayer_recycleview));
+        FragmentManager manager = home.getSupportFragmentManager();
+        HomeGameFragment games = fragment(manager, HomeGameFragment.class);
+        int observers = ((LifecycleRegistry) roster.getLifecycle()).getObserverCount();
+        manager.beginTransaction().detach(games).commitNow();
+        manager.beginTransaction().attach(games).commitNow();
+
+        assertEquals(3, list(home, R.id.fixture_recycleview).getChildCount());
+        assertEquals(3, list(home, R.id.result_recycleview).getChildCount());
+        assertEquals("Jake Moreno\n", texts(list(home, R.id.rosterplayer_recycleview).getChildAt(0)));
+        assertEquals("Dana\nWhitfield\nHead Coach\nCoach\n", texts(list(home, R.id.rostercoach_recycleview).getChildAt(0)));
+        // the roster's observer goes with the old view
+        assertEquals(observers, ((LifecycleRegistry) roster.getLifecycle()).getObserverCount());
+
+        MutableLiveData<Roster> emitted = (MutableLiveData<Roster>) ViewModelProviders.of(roster).get(RosterViewModel.class).getRosterRepository();
+        Roster next = new Gson().fromJson(new Gson().toJson(emitted.getValue()), Roster.class);
+        next.getPlayers().remove(0);
+        next.getCoaches().remove(0);
+        emitted.setValue(next);
+        assertEquals(3, list(home, R.id.rosterplayer_recycleview).getChildCount());
+        assertEquals(1, list(home, R.id.rostercoach_recycleview).getChildCount());
+        assertEquals("Marco\nRuiz\nAssistant Coach\nCoach\n", texts(list(home, R.id.rostercoach_recycleview).getChildAt(0)));
+    }
+
+    @Test
+    public void gamesTabComesBackWithItsPagesWhenItsActivityIsRecreated() {
+        AppHome home = openGamesTab(0);
+        AllSchedule schedule = ViewModelProviders.of(home).get(ScheduleViewModel.class).getAllScheduleRepository().getValue();
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeGameFragment(schedule)).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        list(host.get(), R.id.rosterplayer_recycleview);
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String header = texts(host.get().findViewById(R.id.include));
+        assertTrue(header, header.contains("Storm Bears") && header.contains("Bear Den Rink"));
+        assertEquals(3, list(host.get(), R.id.fixture_recycleview).getChildCount());
+        assertEquals(3, list(host.get(), R.id.result_recycleview).getChildCount());
+        assertEquals("Jake Moreno\n", texts(list(host.get(), R.id.rosterplayer_recycleview).getChildAt(0)));
     }
 }

@@ -23,10 +23,17 @@ import com.google.android.material.tabs.TabLayout;
 public class HomeGameFragment extends Fragment {
     AllSchedule schedule;
     /**
-     * The schedule is held only in this field and is not placed in the fragment's arguments.
+     * The framework re-creates the fragment with this constructor; the schedule then comes back
+     * from the arguments.
      */
+    public HomeGameFragment() {
+    }
+
     public HomeGameFragment(AllSchedule schedule) {
         this.schedule=schedule;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("schedule", schedule);
+        setArguments(arguments);
     }
 
     private HomeGameViewModel mViewModel;
@@ -34,6 +41,7 @@ public class HomeGameFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         HomeGameFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.home_game_fragment, container, false);
+        schedule = (AllSchedule) getArguments().getSerializable("schedule");
         // The upcoming list must be non-null. When it is empty, the upcoming-game include is
         // hidden instead of bound.
         if(schedule.getUpcoming_list().size()>0){
@@ -56,8 +64,8 @@ public class HomeGameFragment extends Fragment {
         // Keeps up to four pages on each side of the current one alive, so moving between sub-tabs
         // does not recreate them.
         viewPager.setOffscreenPageLimit(4);
-        // The adapter uses the activity's fragment manager, not this fragment's child manager.
-        viewPager.setAdapter(new HomeGameAdapter(getActivity().getSupportFragmentManager(), schedule,getContext()));
+        // The pages are this fragment's children, so they come back with its view.
+        viewPager.setAdapter(new HomeGameAdapter(getChildFragmentManager(), schedule,getContext()));
         // Tab labels come from the adapter's page titles.
         tabLayout.setupWithViewPager(viewPager);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -39,17 +39,28 @@ public class Fixtures extends Fragment {
     private PreCachingLayoutManager mLayoutManager;
 
     /**
+     * The framework re-creates the fragment with this constructor; the schedule then comes back
+     * from the arguments.
+     */
+    public Fixtures() {
+    }
+
+    /**
      * The schedule is passed in rather than fetched; this fragment only displays it.
      */
     public Fixtures(AllSchedule matches, Context context){
         this.matches=matches;
         this.context=context;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("schedule", matches);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view= inflater.inflate(R.layout.fixtures_fragment, container, false);
+        matches = (AllSchedule) getArguments().getSerializable("schedule");
         setUi(view);
         return view;
     }
@@ -61,9 +72,9 @@ public class Fixtures extends Fragment {
         // With zero upcoming matches, no adapter is attached and only the empty text shows.
         if (matches.getUpcoming_list().size()>0)
         {
-            // Setup runs once per fragment instance. A later view creation only refreshes the
-            // existing adapter.
-            if (fixtureAdapter==null)
+            // Setup runs for each new view, since a view created again has no adapter or layout
+            // manager. A view that has them only refreshes the adapter.
+            if (fixtures_rv.getAdapter()==null)
             {
                 emptyText.setVisibility(View.GONE);
                 // The adapter holds this same schedule object, so notifyDataSetChanged reflects

@@ -27,13 +27,24 @@ public class LatestResults extends Fragment {
     GameResultAdapter gameResultAdapter;
     private PreCachingLayoutManager mLayoutManager;
 
+    /**
+     * The framework re-creates the fragment with this constructor; the schedule then comes back
+     * from the arguments.
+     */
+    public LatestResults() {
+    }
+
     public LatestResults(AllSchedule matches) {
         this.matches=matches;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("schedule", matches);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view= inflater.inflate(R.layout.latest_results_fragment, container, false);
+        matches = (AllSchedule) getArguments().getSerializable("schedule");
         setUi(view);
         return view;
     }
@@ -42,9 +53,9 @@ public class LatestResults extends Fragment {
     {
         RecyclerView recyclerView=view.findViewById(R.id.result_recycleview);
 
-            // The adapter and layout manager are created once per fragment instance. Later view
-            // creations only refresh them.
-            if (gameResultAdapter==null)
+            // The adapter and layout manager are set on each new view, since a view created again
+            // has neither. A view that has them only refreshes the adapter.
+            if (recyclerView.getAdapter()==null)
             {
                 // The adapter holds the same schedule object, so notifyDataSetChanged reflects
                 // changes made to it.
