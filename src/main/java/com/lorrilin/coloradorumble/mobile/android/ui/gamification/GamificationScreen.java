@@ -121,8 +121,8 @@ public class GamificationScreen extends AppCompatActivity {
         saveAnswersViewModel.getSaveAnswerRepository().observe(this, new Observer<SaveAnswerResponse>() {
             @Override
             public void onChanged(SaveAnswerResponse saveAnswerResponse) {
-                // Only a 201 status moves on. Any other response leaves currentQsn and the loading
-                // dialog as they are.
+                // A 201 status moves on. Any other response hides the loading dialog and moves on as
+                // when the time runs out, since the timer was cancelled on the tap.
                 if (saveAnswerResponse.getStatus_code()==201)
                 {
                     isCancelled=false;
@@ -144,6 +144,11 @@ public class GamificationScreen extends AppCompatActivity {
                         // screen does not reopen it.
                         finish();
                     }
+                }
+                else
+                {
+                    AppLoading.hideAppLoading();
+                    countDownTimer.onFinish();
                 }
             }
         });

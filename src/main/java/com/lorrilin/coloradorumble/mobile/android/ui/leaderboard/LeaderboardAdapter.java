@@ -44,6 +44,7 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         // The position must stay below getItemCount.
+        lbViewBinding = DataBindingUtil.getBinding(holder.itemView);
         lbViewBinding.setLbitem(leaderboard.getResult().get(position));
         lbViewBinding.executePendingBindings();
     }

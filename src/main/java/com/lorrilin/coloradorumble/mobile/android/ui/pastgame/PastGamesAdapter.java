@@ -39,7 +39,7 @@ public class PastGamesAdapter extends RecyclerView.Adapter<PastGamesAdapter.View
     @NonNull
     @Override
     public PastGamesAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // The field holds the binding of the most recently inflated row.
+        // The field holds the binding of the row last inflated or bound.
         lbViewBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.view_past_game_card, parent, false);
         return new ViewHolder(lbViewBinding.getRoot());
@@ -47,6 +47,8 @@ public class PastGamesAdapter extends RecyclerView.Adapter<PastGamesAdapter.View
 
     @Override
     public void onBindViewHolder(@NonNull PastGamesAdapter.ViewHolder holder, int position) {
+        // bind into this holder's own views, not the last inflated ones
+        lbViewBinding = DataBindingUtil.getBinding(holder.itemView);
         lbViewBinding.setPggame(pastGames.getTotal_played_game_details().get(position));
         lbViewBinding.setVariable(12, pastGames.getTotal_played_game_details().get(position));
         // Card clicks come back to cardClicked on this adapter.

@@ -65,9 +65,8 @@ public class ResultGamificationActivity extends AppCompatActivity implements Vie
             public void onChanged(GameResult gameResult) {
                 mgamification = gameResult;
                 try {
-                    // Any exception here, such as an empty result list or a null meta, is only
-                    // printed. Neither branch then runs, so the loading dialog stays up and the
-                    // result layout stays hidden.
+                    // Any exception here, such as an empty result list or a null meta, is printed,
+                    // and the loading dialog gives way to the message, as with no questions.
                     if (gameResult.getResult().get(0).getMeta().getList_questions().size() > 0) {
                         AppLoading.hideAppLoading();
                         NestedScrollView layout = findViewById(R.id.r_result_layout);
@@ -82,6 +81,8 @@ public class ResultGamificationActivity extends AppCompatActivity implements Vie
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    AppLoading.hideAppLoading();
+                    findViewById(R.id.textView92).setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -104,9 +105,9 @@ public class ResultGamificationActivity extends AppCompatActivity implements Vie
         TextView contestName = findViewById(R.id.textView91);
         TextView questionNo = findViewById(R.id.textView96);
         LinearLayout options = findViewById(R.id.answer_options);
-        // The navigation bounds use no_of_questions, while the "Question x / y" label uses the
-        // size of the question list. When the two differ, the arrows and the label disagree.
-        totalQuestion = gameResult.getResult().get(0).getMeta().getNo_of_questions();
+        // The navigation bounds and the "Question x / y" label both use the size of the question
+        // list, so the arrows stop at its last question.
+        totalQuestion = gameResult.getResult().get(0).getMeta().getList_questions().size();
         pointsEarned.setText("" + gameResult.getResult().get(0).getMeta().getTotal_points_gained());
         correctAnswer.setText("" + gameResult.getResult().get(0).getMeta().getNo_of_correct_questions());
         questionNo.setText("Question " + (currentQsn + 1) + " / " + gameResult.getResult().get(0).getMeta().getList_questions().size());

@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -17,6 +19,9 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -35,6 +40,7 @@ import com.lorrilin.coloradorumble.mobile.android.ui.result.ResultGamificationAc
 import com.lorrilin.coloradorumble.mobile.android.ui.rules.RulesReward;
 import com.lorrilin.coloradorumble.mobile.android.ui.view.AppHome;
 import com.lorrilin.coloradorumble.mobile.android.utils.user.UserInfoInCache;
+import com.lorrilin.coloradorumble.mobile.android.viewmodel.GamificationViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -110,6 +116,12 @@ public class FanZoneTest extends AppTestBase {
         return texts(a.getWindow().getDecorView());
     }
 
+    /** Binds a shown row again, as a scroll back or a refresh does, and returns the list's texts. */
+    static String rebound(RecyclerView rows, int position) {
+        rows.getAdapter().bindViewHolder(rows.getChildViewHolder(rows.getChildAt(position)), position);
+        return texts(rows);
+    }
+
     @Test
     public void countdownCardInvitesFriendsShowsTheSponsorAndItsLeaderboardIsEmpty() {
         signIn("u1");
@@ -131,12 +143,37 @@ public class FanZoneTest extends AppTestBase {
         RulesReward rules = follow(home, RulesReward.class);
         String steps = screen(rules);
         assertTrue(steps, steps.contains("Play Now|When a contest starts, tap Play Now on the Fan Zone tab.|") && steps.contains("|Climb the board|"));
+        RecyclerView stepRows = rules.findViewById(R.id.htplay_list);
+        assertEquals(texts(stepRows), rebound(stepRows, 0));
 
         home.findViewById(R.id.game_lb).performClick();
         GameBasedLBActivity board = follow(home, GameBasedLBActivity.class);
         TextView empty = board.findViewById(R.id.no_overall_lb_msg);
         waitFor(() -> empty.getVisibility() == View.VISIBLE);
         assertTrue(empty.getText().toString().startsWith("Points are being calculated, you will be notified soon."));
+    }
+
+    @Test
+    public void countdownKeepsOneTimerAndOneObserverThroughThePolls() {
+        signIn("u1");
+        server.advance(Duration.ofHours(8));
+        openFanZone(() -> text(R.id.textView64).startsWith("Contest Starts in"));
+        Fragment fanZone = FragmentManager.findFragment(card);
+        GamificationViewModel model = ViewModelProviders.of(fanZone).get(GamificationViewModel.class);
+        int observers = ((LifecycleRegistry) fanZone.getLifecycle()).getObserverCount();
+        for (int poll = 0; poll < 3; poll++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+            waitFor(() -> model.getGamificationRepository().getValue() != null);
+        }
+        assertEquals(observers, ((LifecycleRegistry) fanZone.getLifecycle()).getObserverCount());
+        int[] ticks = {0};
+        ((TextView) card.findViewById(R.id.textView64)).addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            public void afterTextChanged(Editable s) { ticks[0]++; }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(5, ticks[0]);
     }
 
     @Test
@@ -201,6 +238,7 @@ public class FanZoneTest extends AppTestBase {
         GameBasedLBActivity board = follow(home, GameBasedLBActivity.class);
         RecyclerView rows = board.findViewById(R.id.gamification_leaderboard);
         waitFor(() -> rows.getChildCount() == 6);
+        assertEquals(texts(rows), rebound(rows, 1));
         String header = screen(board);
         assertTrue(header, header.matches("Contest Leaderboard\\|.*\\|Rivalry Night Trivia\\|Leaderboard will be updated once the game ends and all "
                 + "answers are final!\\|\\d+ \\w{3} \\d{4}\\|6\\|Chen Li\\|30\\|1\\|Ana Ortiz\\|60\\|1\\|Gus Hale\\|60\\|3\\|Dee Park\\|50\\|.*"));
@@ -261,6 +299,7 @@ public class FanZoneTest extends AppTestBase {
         RecyclerView cards = past.findViewById(R.id.pastGame_list);
         waitFor(() -> cards.getChildCount() == 2);
         assertTrue(screen(past).contains("|2|Played|120|Points|1|Won|Rivalry Night Trivia|Points: 60|Homestand Trivia|Points: 60|"));
+        assertEquals(texts(cards), rebound(cards, 0));
         cards.getChildAt(1).performClick();
         GameBasedLBActivity board = follow(past, GameBasedLBActivity.class);
         assertEquals("G1", board.getIntent().getStringExtra("gameId"));

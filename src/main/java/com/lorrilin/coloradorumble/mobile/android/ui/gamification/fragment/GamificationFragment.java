@@ -154,6 +154,8 @@ public class GamificationFragment extends Fragment {
         // ViewModelProviders.of(this) returns the same ViewModel on every call for this fragment,
         // but init() runs each time.
         gamificationViewModel = ViewModelProviders.of(this).get(GamificationViewModel.class);
+        // The earlier fetch's observer goes, so only the latest one sets the game status.
+        if (gamificationViewModelObserver != null) gamificationViewModel.getGamificationRepository().removeObserver(gamificationViewModelObserver);
         gamificationViewModel.init();
         gamificationViewModel.getGamificationRepository()
                 .observe(this, gamificationViewModelObserver = new Observer<Gamification>() {
@@ -227,6 +229,8 @@ public class GamificationFragment extends Fragment {
         View divider13 = view.findViewById(R.id.divider13);
         TextView textView61 = view.findViewById(R.id.textView61);
 
+        // One timer at a time: the one an earlier status started stops here.
+        handler.removeCallbacks(runnable);
         runnable = new Runnable() {
             @Override
             public void run() {
@@ -237,6 +241,9 @@ public class GamificationFragment extends Fragment {
                     handler.postDelayed(this, 1000);
 
                     currentntp = TrueTime.now();
+                    if (currentntp == null){
+                        currentntp = new Date();
+                    }
 
                     // Formatting in UTC and parsing back in UTC gives the same instant cut to
                     // whole seconds. The start time is parsed with the same UTC formatter, so
@@ -295,6 +302,8 @@ public class GamificationFragment extends Fragment {
                             handler.removeCallbacksAndMessages(null);
                             handler.removeMessages(0);
 
+                            // Shown unless a branch below hides it for a contest with no winners.
+                            textView61.setVisibility(View.VISIBLE);
                             // With any other type_id the textView61 text is left as it was.
                             if (gamificationfeed.getResult().get(0).getType_id() == 40){
                                 if (getIsAnswerAllQuestion()){
@@ -320,7 +329,6 @@ public class GamificationFragment extends Fragment {
 
                             textView66.setText("Play Now");
                             textView64.setVisibility(View.GONE);
-                            textView61.setVisibility(View.VISIBLE);
                             textView88.setVisibility(View.GONE);
                             divider13.setVisibility(View.GONE);
                             navMode = 2;

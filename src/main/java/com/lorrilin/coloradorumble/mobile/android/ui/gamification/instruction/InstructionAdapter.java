@@ -68,13 +68,15 @@ public class InstructionAdapter extends RecyclerView.Adapter<InstructionAdapter.
     @Override
     public void onBindViewHolder(@NonNull InstructionAdapter.ViewHolder holder, int position) {
         // Only result index 0 is read, so an empty result or howtoplay list throws here. Binding
-        // goes through the field set by the latest inflate of the same parity, not through holder.
+        // goes into this holder's own views, not the last inflated ones of the same parity.
         Instructions.Howtoplay d = instructions.getResult().get(0).getHowtoplay().get(position);
         if (position % 2 == 0) {
+            viewHtPlayLeftBinding = DataBindingUtil.getBinding(holder.itemView);
             viewHtPlayLeftBinding.setHtplay(d);
             viewHtPlayLeftBinding.setVariable(34, d);
             viewHtPlayLeftBinding.executePendingBindings();
         } else {
+            viewHtPlayRightBinding = DataBindingUtil.getBinding(holder.itemView);
             viewHtPlayRightBinding.setHtplay(d);
             viewHtPlayRightBinding.setVariable(34, d);
             viewHtPlayRightBinding.executePendingBindings();

@@ -68,15 +68,17 @@ public class PointsAdapter  extends RecyclerView.Adapter<PointsAdapter.ViewHolde
     @Override
     public void onBindViewHolder(@NonNull PointsAdapter.ViewHolder holder, int position) {
         // Only result index 0 is read, so an empty result or points_structure list throws here.
-        // Binding goes through the field set by the latest inflate of the same parity, not through
-        // holder.
+        // Binding goes into this holder's own views, not the last inflated ones of the same
+        // parity.
         Instructions.Points_structure d = instructions.getResult().get(0).getPoints_structure().get(position);
         if (position % 2 == 0) {
+            viewPtPlayLeftBinding = DataBindingUtil.getBinding(holder.itemView);
             viewPtPlayLeftBinding.setHtplay(d);
             viewPtPlayLeftBinding.setVariable(34, d);
             viewPtPlayLeftBinding.executePendingBindings();
 
         } else {
+            viewPtPlayRightBinding = DataBindingUtil.getBinding(holder.itemView);
             viewPtPlayRightBinding.setHtplay(d);
             viewPtPlayRightBinding.setVariable(34, d);
             viewPtPlayRightBinding.executePendingBindings();

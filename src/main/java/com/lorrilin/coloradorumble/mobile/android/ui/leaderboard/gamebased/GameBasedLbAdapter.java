@@ -55,9 +55,11 @@ public class GameBasedLbAdapter extends RecyclerView.Adapter<GameBasedLbAdapter.
         if(position==0){
             // Result items are cast to Leaderboard.Result. Any other element type throws
             // ClassCastException here.
+            lbViewUserBinding = DataBindingUtil.getBinding(holder.itemView);
             lbViewUserBinding.setLbitem((Leaderboard.Result) leaderboard.getResult().get(position));
             lbViewUserBinding.executePendingBindings();
         }else{
+            lbViewBinding = DataBindingUtil.getBinding(holder.itemView);
             lbViewBinding.setLbitem((Leaderboard.Result) leaderboard.getResult().get(position));
             lbViewBinding.executePendingBindings();
         }
