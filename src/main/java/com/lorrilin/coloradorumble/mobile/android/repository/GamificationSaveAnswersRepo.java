@@ -89,13 +89,18 @@ public class GamificationSaveAnswersRepo implements RevealCourtPlaceCallbacks {
 
             @Override
             public void onResponse(Call<SaveAnswerResponse> call, Response<SaveAnswerResponse> response) {
-                // Only a non-null body from a successful reply is published. A 401 passes
-                // "saveAnswer" to the token refresh, after which the answer is sent again.
+                // A non-null body from a successful reply is published. A 401 passes "saveAnswer"
+                // to the token refresh, after which the answer is sent again. Any other reply is
+                // published as its status, so the quiz does not wait on it.
                 if (response.body() != null) {
                     authMutableLiveData.setValue(response.body());
                 } else if (response.code() == 401) {
                     retryLiveData = authMutableLiveData;
                     AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
+                } else {
+                    SaveAnswerResponse refused = new SaveAnswerResponse();
+                    refused.setStatus_code(response.code());
+                    authMutableLiveData.setValue(refused);
                 }
             }
 

@@ -204,6 +204,20 @@ public class FanZoneTest extends AppTestBase {
     }
 
     @Test
+    public void anAnswerTheServerRefusesMovesOnToTheNextQuestion() {
+        signIn("u8");
+        openFanZone(() -> text(R.id.textView61).startsWith("You missed few questions."));
+        card.findViewById(R.id.textView66).performClick();
+        GamificationScreen quiz = follow(home, GamificationScreen.class);
+
+        // the contest closes while the first question shows, so the server refuses the answer
+        server.advance(Duration.ofHours(6));
+        ((ViewGroup) quiz.findViewById(R.id.answer_options)).getChildAt(1).findViewById(R.id.answer_option).performClick();
+        waitFor(() -> texts(quiz.findViewById(R.id.textView56)).equals("Question 2 / 4|"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void answeredCardTurnsIntoTheServersMessageOnThePollThroughATokenRefreshAndShowsTheDeepLinkDialog() {
         signIn("u1");
         openFanZone(() -> text(R.id.textView88).equals("Watch out for new questions throughout the game. Increase your chances to win a prize! "));
