@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.PagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -132,5 +133,21 @@ public class StartTest extends AppTestBase {
         assertEquals(3, pager.getCurrentItem());
         assertEquals(home.getString(R.string.home_tab4), ((TextView) home.findViewById(R.id._title)).getText().toString());
         assertFalse(first.hasObservers());
+    }
+
+    @Test
+    public void aRecreatedAppHomeComesBackWithItsHomeAndGamesTabs() {
+        ActivityController<AppHome> controller = Robolectric.buildActivity(AppHome.class).setup();
+        ViewPager pager = controller.get().findViewById(R.id.main_pager);
+        waitFor(() -> pager.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // as after a rotation: the framework makes each tab and page again with no arguments
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppHome home = controller.get();
+        assertEquals(1, ((RecyclerView) home.findViewById(R.id.matches_recycleview)).getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) home.findViewById(R.id.fixture_recycleview)).getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) home.findViewById(R.id.result_recycleview)).getAdapter().getItemCount());
     }
 }

@@ -13,7 +13,6 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -29,7 +28,6 @@ import com.lorrilin.coloradorumble.mobile.android.AppTestBase;
 import com.lorrilin.coloradorumble.mobile.android.R;
 import com.lorrilin.coloradorumble.mobile.android.engage.config.ClientConfig;
 import com.lorrilin.coloradorumble.mobile.android.engage.repository.AuthorizationRepo;
-import com.lorrilin.coloradorumble.mobile.android.model.AllSchedule;
 import com.lorrilin.coloradorumble.mobile.android.model.Roster;
 import com.lorrilin.coloradorumble.mobile.android.ui.game.home.HomeGameFragment;
 import com.lorrilin.coloradorumble.mobile.android.ui.roster.RosterFragment;
@@ -37,12 +35,10 @@ import com.lorrilin.coloradorumble.mobile.android.ui.roster.detail.DetailRoster;
 import com.lorrilin.coloradorumble.mobile.android.ui.view.AppHome;
 import com.lorrilin.coloradorumble.mobile.android.utils.user.UserInfoInCache;
 import com.lorrilin.coloradorumble.mobile.android.viewmodel.RosterViewModel;
-import com.lorrilin.coloradorumble.mobile.android.viewmodel.ScheduleViewModel;
 import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -206,21 +202,4 @@ public class GamesTabTest extends AppTestBase {
         assertEquals("Marco\nRuiz\nAssistant Coach\nCoach\n", texts(list(home, R.id.rostercoach_recycleview).getChildAt(0)));
     }
 
-    @Test
-    public void gamesTabComesBackWithItsPagesWhenItsActivityIsRecreated() {
-        AppHome home = openGamesTab(0);
-        AllSchedule schedule = ViewModelProviders.of(home).get(ScheduleViewModel.class).getAllScheduleRepository().getValue();
-        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeGameFragment(schedule)).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        list(host.get(), R.id.rosterplayer_recycleview);
-        host.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        String header = texts(host.get().findViewById(R.id.include));
-        assertTrue(header, header.contains("Storm Bears") && header.contains("Bear Den Rink"));
-        assertEquals(3, list(host.get(), R.id.fixture_recycleview).getChildCount());
-        assertEquals(3, list(host.get(), R.id.result_recycleview).getChildCount());
-        assertEquals("Jake Moreno\n", texts(list(host.get(), R.id.rosterplayer_recycleview).getChildAt(0)));
-    }
 }

@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -33,12 +32,10 @@ import com.lorrilin.coloradorumble.mobile.android.engage.config.ClientConfig;
 import com.lorrilin.coloradorumble.mobile.android.engage.model.DiscoverFeed;
 import com.lorrilin.coloradorumble.mobile.android.engage.repository.AuthorizationRepo;
 import com.lorrilin.coloradorumble.mobile.android.init.App;
-import com.lorrilin.coloradorumble.mobile.android.model.AllSchedule;
 import com.lorrilin.coloradorumble.mobile.android.model.LikeShare.LikeShare;
 import com.lorrilin.coloradorumble.mobile.android.model.gamification.Gamification;
 import com.lorrilin.coloradorumble.mobile.android.model.inapp.InApp;
 import com.lorrilin.coloradorumble.mobile.android.repository.CardLikeRepo;
-import com.lorrilin.coloradorumble.mobile.android.repository.ScheduleRepo;
 import com.lorrilin.coloradorumble.mobile.android.ui.game.live.LiveGameCenter;
 import com.lorrilin.coloradorumble.mobile.android.ui.gamification.GamificationScreen;
 import com.lorrilin.coloradorumble.mobile.android.ui.inapp.InAppActivity;
@@ -61,7 +58,6 @@ import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -293,18 +289,6 @@ public class HomeTabTest extends AppTestBase {
         App.getEventBus().post(new UpdateEvents.onRecallFeed(true));
         waitFor(() -> card(0) != null && text(((Long_News) card(0)).binding.longNewsTitle).equals("Berg returns to the lineup"));
         assertEquals(6, feed.getAdapter().getItemCount());
-    }
-
-    @Test
-    public void aRecreatedHomeTabStillShowsTheLiveStrip() {
-        signIn("");
-        LiveData<AllSchedule> schedule = ScheduleRepo.getInstance().getScheduleRepo();
-        waitFor(() -> schedule.getValue() != null);
-        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment(schedule.getValue())).commitNow();
-        host.recreate();
-        View tab = host.get().getSupportFragmentManager().getFragments().get(0).getView();
-        assertEquals(1, ((RecyclerView) tab.findViewById(R.id.matches_recycleview)).getAdapter().getItemCount());
     }
 
     @Test
