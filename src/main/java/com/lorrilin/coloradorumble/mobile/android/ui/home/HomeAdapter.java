@@ -15,20 +15,20 @@ import com.lorrilin.coloradorumble.mobile.android.utils.ViewHolderUtils;
  */
 public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     Context context;
-    DiscoverFeed DiscoverFeed;
+    DiscoverFeed discoverFeed;
 
     /**
      * Protected, so only code in this package or subclasses can build it.
      */
     protected HomeAdapter(Context context, com.lorrilin.coloradorumble.mobile.android.engage.model.DiscoverFeed discoverFeed) {
         this.context = context;
-        DiscoverFeed = discoverFeed;
+        this.discoverFeed = discoverFeed;
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return ViewHolderUtils.getViewHolder(null,viewType, parent,context,DiscoverFeed);
+        return ViewHolderUtils.getViewHolder(null,viewType, parent,context,discoverFeed);
     }
 
     @Override
@@ -36,12 +36,12 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // Holders marked non-recyclable are dropped once off screen instead of being returned to
         // the pool.
         holder.setIsRecyclable(false);
-        ViewHolderUtils.BindViewHolder(holder,position,context,DiscoverFeed);
+        ViewHolderUtils.BindViewHolder(holder,position,context,discoverFeed);
     }
 
     @Override
     public int getItemCount() {
-        return DiscoverFeed.getResult().size();
+        return discoverFeed.getResult().size();
     }
 
 
@@ -50,7 +50,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // Any failure while resolving the type falls back to view type 0 instead of aborting
         // layout.
         try {
-            return ViewHolderUtils.getItemType(position,DiscoverFeed);
+            return ViewHolderUtils.getItemType(position,discoverFeed);
         } catch (Exception e) {
             e.printStackTrace();
             return 0;

@@ -51,12 +51,12 @@ public class HomeFragment extends Fragment {
     RecyclerView recyclerViewSchedules;
     HomeAdapter homeAdapter;
     ScheduleAdapter scheduleAdapter;
-    DiscoverFeed Feed;
+    DiscoverFeed feed;
     AllSchedule schedule;
     private PreCachingLayoutManager mLayoutManager;
     CircleIndicator2 indicator;
     Observer<DiscoverFeed> observer;
-    DiscoverFeed NextFeed;
+    DiscoverFeed nextFeed;
     TextView newpost;
     DiscoverFeed newUpdateFeed;
 
@@ -89,8 +89,8 @@ public class HomeFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
-        FragmentFeedListBinding activityMainBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_feed_list, container, false);
-        View root = activityMainBinding.getRoot();
+        FragmentFeedListBinding feedListBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_feed_list, container, false);
+        View root = feedListBinding.getRoot();
         recyclerViewFeed = root.findViewById(R.id.feed_recycleview);
         recyclerViewSchedules = root.findViewById(R.id.matches_recycleview);
         indicator = root.findViewById(R.id.ar_indicator);
@@ -107,7 +107,7 @@ public class HomeFragment extends Fragment {
         contest.init();
         contest.getGamificationRepository().observe(this, gamification -> {
             if (gamification.getResult().size() > 0)
-                activityMainBinding.gamificationRoot.addView(new GamificationCardFeed(getContext(), gamification));
+                feedListBinding.gamificationRoot.addView(new GamificationCardFeed(getContext(), gamification));
         });
 
         feed_nscrollview.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener)
@@ -132,9 +132,9 @@ public class HomeFragment extends Fragment {
                 feed_nscrollview.fullScroll(NestedScrollView.FOCUS_UP);
                 // The current list is emptied before newUpdateFeed takes its place. newUpdateFeed
                 // is set in onRemoteUpdateCards, the same place that makes this banner visible.
-                Feed.getResult().clear();
-                Feed = newUpdateFeed;
-                homeAdapter = new HomeAdapter(getContext(), Feed);
+                feed.getResult().clear();
+                feed = newUpdateFeed;
+                homeAdapter = new HomeAdapter(getContext(), feed);
                 recyclerViewFeed.setHasFixedSize(true);
                 recyclerViewFeed.setNestedScrollingEnabled(false);
                 // The adapter and layout manager are rebuilt as in setupFeedView, so the list
@@ -161,15 +161,15 @@ public class HomeFragment extends Fragment {
             @Override
             public void onChanged(DiscoverFeed discoverFeed) {
                 try {
-                    NextFeed = discoverFeed;
-                    if (NextFeed.getResult().size() > 0) {
-                        Feed.getResult().addAll(NextFeed.getResult());
-                        // Without an adapter, the new items are still appended to Feed, but
+                    nextFeed = discoverFeed;
+                    if (nextFeed.getResult().size() > 0) {
+                        feed.getResult().addAll(nextFeed.getResult());
+                        // Without an adapter, the new items are still appended to feed, but
                         // nothing is notified.
                         if (homeAdapter != null) {
                             // start of the newly appended range
-                            int total = homeAdapter.getItemCount() - NextFeed.getResult().size();
-                            homeAdapter.notifyItemRangeInserted(total, NextFeed.getResult().size());
+                            int rangeStart = homeAdapter.getItemCount() - nextFeed.getResult().size();
+                            homeAdapter.notifyItemRangeInserted(rangeStart, nextFeed.getResult().size());
                             AppLoading.hideAppLoading();
 
                         }
@@ -216,7 +216,7 @@ public class HomeFragment extends Fragment {
         discoverViewModel.getNewsRepository().observe(this, observer = new Observer<DiscoverFeed>() {
             @Override
             public void onChanged(DiscoverFeed discoverFeed) {
-                Feed = discoverFeed;
+                feed = discoverFeed;
                 App.feedCurrentPage = 0;
                 Log.i(TAG, new Gson().toJson(discoverFeed));
                 Log.i(TAG, "Feed");
@@ -230,7 +230,7 @@ public class HomeFragment extends Fragment {
         // The first delivery creates the adapter. Later deliveries hand it the new DiscoverFeed and
         // notify it.
         if (homeAdapter == null) {
-            homeAdapter = new HomeAdapter(getContext(), Feed);
+            homeAdapter = new HomeAdapter(getContext(), feed);
             recyclerViewFeed.setHasFixedSize(true);
             recyclerViewFeed.setNestedScrollingEnabled(false);
             mLayoutManager = new PreCachingLayoutManager(getContext());
@@ -241,7 +241,7 @@ public class HomeFragment extends Fragment {
             AppLoading.hideAppLoading();
         } else {
             AppLoading.hideAppLoading();
-            homeAdapter.DiscoverFeed = Feed;
+            homeAdapter.discoverFeed = feed;
             homeAdapter.notifyDataSetChanged();
         }
     }
