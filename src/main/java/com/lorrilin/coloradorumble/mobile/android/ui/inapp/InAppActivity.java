@@ -58,8 +58,7 @@ public class InAppActivity extends AppCompatActivity {
             public void onChanged(InApp inappresp) {
                 inApplist = inappresp;
                 // The whole response is turned into JSON only for the log.
-                String json = new Gson().toJson(inappresp);
-                Log.i(TAG, json);
+                Log.i(TAG, new Gson().toJson(inappresp));
                 Log.i(TAG, "Feed");
                 setupInAppView();
             }

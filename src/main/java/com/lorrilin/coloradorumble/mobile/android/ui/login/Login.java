@@ -277,8 +277,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener,
         }else if(view== skip){
             // Skipping logs an empty login type with "skip" and goes home without any profile.
             ScreenAnalytics.setLoginOption("", "skip");
-            Intent skip = new Intent(Login.this, AppHome.class);
-            startActivity(skip);
+            startActivity(new Intent(Login.this, AppHome.class));
             finish();
         }
     }
@@ -292,18 +291,18 @@ public class Login extends AppCompatActivity implements View.OnClickListener,
      * Registers the Google profile and caches the account's own name, email and photo. An
      * unsuccessful task shows a toast and stays on this screen.
      */
-    private void handleSignInResult(final Task<GoogleSignInAccount> result, final Result rst) {
-        if (result.isSuccessful()){
+    private void handleSignInResult(final Task<GoogleSignInAccount> completedTask, final Result userResult) {
+        if (completedTask.isSuccessful()){
             ProfileViewModel profileVM = ViewModelProviders.of(this).get(ProfileViewModel.class);
-            profileVM.init(rst);
+            profileVM.init(userResult);
             profileVM.getProfileRepository().observe(this, new Observer<Profile>() {
                 @Override
                 public void onChanged(Profile profile) {
                     UserInfoInCache.setGuid(profile.getResult().getGuid());
-                    UserInfoInCache.setFirst_name(result.getResult().getGivenName());
-                    UserInfoInCache.setLast_name(result.getResult().getFamilyName());
-                    UserInfoInCache.setEmail(result.getResult().getEmail());
-                    UserInfoInCache.setThumbnail(""+result.getResult().getPhotoUrl());
+                    UserInfoInCache.setFirst_name(completedTask.getResult().getGivenName());
+                    UserInfoInCache.setLast_name(completedTask.getResult().getFamilyName());
+                    UserInfoInCache.setEmail(completedTask.getResult().getEmail());
+                    UserInfoInCache.setThumbnail(""+completedTask.getResult().getPhotoUrl());
                     setNavtoHome("Google");
                 }
             });

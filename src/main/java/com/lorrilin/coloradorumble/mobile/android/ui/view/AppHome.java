@@ -65,7 +65,7 @@ public class AppHome extends AppCompatActivity {
     private HomeMatchesViewModel homeMatchesViewModel;
     Matches schedule;
     ImageView inapplist, game_lb, pastgame;
-    String activeTab ="";
+    String deepLinkId ="";
     AllSchedule allschedule;
     private ScheduleViewModel scheduleViewModel;
     Observer<Matches> matchObserver;
@@ -84,7 +84,7 @@ public class AppHome extends AppCompatActivity {
         game_lb = findViewById(R.id.game_lb);
         pastgame = findViewById(R.id.pastgame);
         // Null when the extra is absent. It is checked with Strings.IsValid before use.
-        activeTab = getIntent().getStringExtra("tabvalue");
+        deepLinkId = getIntent().getStringExtra("tabvalue");
 
 
 
@@ -93,8 +93,7 @@ public class AppHome extends AppCompatActivity {
             public void onClick(View v) {
                 //firebase analytics
                 ScreenAnalytics.setNotification();
-                Intent inlist = new Intent(AppHome.this, InAppActivity.class);
-                startActivity(inlist);
+                startActivity(new Intent(AppHome.this, InAppActivity.class));
 
             }
         });
@@ -112,8 +111,7 @@ public class AppHome extends AppCompatActivity {
         pastgame.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent in = new Intent(AppHome.this, PastGameActivity.class);
-                startActivity(in);
+                startActivity(new Intent(AppHome.this, PastGameActivity.class));
             }
         });
         homeTitle.setText(home);
@@ -397,10 +395,10 @@ public void onActivityResult(int requestCode, int resultCode, Intent data) {
         viewPager.setCurrentItem(currentTab);
         // A "tabvalue" extra is stored as the deep link id, and the gamification page, index 2,
         // opens once. This must come after setAdapter so the page exists.
-        if (Strings.IsValid(activeTab)) {
-            UserInfoInCache.setDeepLinkId(activeTab);
+        if (Strings.IsValid(deepLinkId)) {
+            UserInfoInCache.setDeepLinkId(deepLinkId);
             viewPager.setCurrentItem(2);
-            activeTab = null;
+            deepLinkId = null;
         }
 
     }
