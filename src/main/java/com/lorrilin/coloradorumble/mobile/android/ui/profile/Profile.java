@@ -57,7 +57,7 @@ public class Profile extends Fragment implements View.OnClickListener, GoogleApi
     CallbackManager callbackManager;
     LoginButton loginButton;
     CircleImageView imageView;
-    Switch switch1;
+    Switch notificationSwitch;
     ConstraintLayout login_profile_img;
     ConstraintLayout login_option;
     TextView user_profile_name;
@@ -90,14 +90,14 @@ public class Profile extends Fragment implements View.OnClickListener, GoogleApi
         }
          loginButton = (LoginButton) view.findViewById(R.id.login_button);
         TextView p_privacypolicy = (TextView) view.findViewById(R.id.p_privacypolicy);
-        switch1 = (Switch) view.findViewById(R.id.switch1);
+        notificationSwitch = (Switch) view.findViewById(R.id.switch1);
         TextView p_legal = (TextView) view.findViewById(R.id.p_legal);
         TextView p_ticket = (TextView) view.findViewById(R.id.p_ticket);
-        TextView textView3 = (TextView) view.findViewById(R.id.textView3);
-        TextView textView4 = (TextView) view.findViewById(R.id.textView4);
+        TextView facebookSignIn = (TextView) view.findViewById(R.id.textView3);
+        TextView googleSignIn = (TextView) view.findViewById(R.id.textView4);
         p_privacypolicy.setOnClickListener(this);
-        textView3.setOnClickListener(this);
-        textView4.setOnClickListener(this);
+        facebookSignIn.setOnClickListener(this);
+        googleSignIn.setOnClickListener(this);
         p_legal.setOnClickListener(this);
         p_ticket.setOnClickListener(this);
         // This must run here, because onActivityResult and the Facebook option in onClick both use
@@ -117,22 +117,22 @@ public class Profile extends Fragment implements View.OnClickListener, GoogleApi
         callbackManager.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == RC_SIGN_IN) {
-            Task<GoogleSignInAccount> result = GoogleSignIn.getSignedInAccountFromIntent(data);
+            Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             Result userResult = new Result();
             Meta meta = new Meta();
             // A cancelled or failed sign-in has no account to read
-            if (result.isSuccessful()) {
-                userResult.setEmail(result.getResult().getEmail());
-                userResult.setFirst_name(result.getResult().getDisplayName());
-                userResult.setLast_name(result.getResult().getFamilyName());
-                userResult.setGuid(result.getResult().getId());
+            if (task.isSuccessful()) {
+                userResult.setEmail(task.getResult().getEmail());
+                userResult.setFirst_name(task.getResult().getDisplayName());
+                userResult.setLast_name(task.getResult().getFamilyName());
+                userResult.setGuid(task.getResult().getId());
                 // Concatenation gives the Uri's text, or the word "null" when the account has no
                 // photo.
-                userResult.setThumbnail(result.getResult().getPhotoUrl() + "");
+                userResult.setThumbnail(task.getResult().getPhotoUrl() + "");
             }
             // Meta is sent empty.
             userResult.setMeta(meta);
-            handleSignInResult(result, userResult);
+            handleSignInResult(task, userResult);
         }
     }
 
@@ -298,18 +298,18 @@ public class Profile extends Fragment implements View.OnClickListener, GoogleApi
         // ignoring case, means off.
         if(Strings.IsValid(UserInfoInCache.getNotificationStatus())){
             if(UserInfoInCache.getNotificationStatus().equalsIgnoreCase("on")){
-                switch1.setChecked(true);
+                notificationSwitch.setChecked(true);
             }else {
-                switch1.setChecked(false);
+                notificationSwitch.setChecked(false);
             }
         }else{
-            switch1.setChecked(true);
+            notificationSwitch.setChecked(true);
         }
         // The listener is attached after the initial state is set, so the setChecked calls above
         // neither write to the cache nor log analytics.
-        switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override public void onCheckedChanged(CompoundButton compoundButton, boolean setNotificationStatus) {
-                if(setNotificationStatus){
+        notificationSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if(isChecked){
                     UserInfoInCache.setNotificationStatus("on");
                     ScreenAnalytics.setNotificationSettings("on");
                 }else {
