@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 import com.lorrilin.coloradorumble.mobile.android.databinding.CoachrosterViewBinding;
 import com.lorrilin.coloradorumble.mobile.android.model.Roster;
@@ -52,7 +53,7 @@ public class CoachRosterAdapter extends RecyclerView.Adapter<CoachRosterAdapter.
         Roster.Coaches coaches=roster.getCoaches().get(position);
         coachrosterViewBinding = DataBindingUtil.getBinding(holder.itemView);
         coachrosterViewBinding.setCoaches(coaches);
-        coachrosterViewBinding.setVariable(36,coaches);
+        coachrosterViewBinding.setVariable(BR.coaches,coaches);
         // Forces the binding to apply now, so the row has its data before it is measured.
         coachrosterViewBinding.executePendingBindings();
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 import com.lorrilin.coloradorumble.mobile.android.databinding.RosterViewBinding;
 import com.lorrilin.coloradorumble.mobile.android.firebase.analytics.screens.ScreenAnalytics;
@@ -57,7 +58,7 @@ public class PlayerRosterAdapter extends RecyclerView.Adapter<PlayerRosterAdapte
         Roster.Players players=roster.getPlayers().get(position);
         rosterViewBinding = DataBindingUtil.getBinding(holder.itemView);
         rosterViewBinding.setPlayer(players);
-        rosterViewBinding.setVariable(17,players);
+        rosterViewBinding.setVariable(BR.player,players);
         rosterViewBinding.executePendingBindings();
         // Hands this adapter to the layout, so a card tap calls cardPlayerRosterClicked with that
         // row's player.

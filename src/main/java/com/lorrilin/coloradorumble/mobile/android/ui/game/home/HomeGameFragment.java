@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 import com.lorrilin.coloradorumble.mobile.android.databinding.HomeGameFragmentBinding;
 import com.lorrilin.coloradorumble.mobile.android.firebase.analytics.screens.ScreenAnalytics;
@@ -47,7 +48,7 @@ public class HomeGameFragment extends Fragment {
         if(schedule.getUpcoming_list().size()>0){
             binding.setUpcoming(schedule.getUpcoming_list().get(0));
             // Generated binding variable id
-            binding.setVariable(47,schedule.getUpcoming_list().get(0));
+            binding.setVariable(BR.upcoming,schedule.getUpcoming_list().get(0));
             // Applies the bindings now rather than on the next frame.
             binding.executePendingBindings();
         }else {

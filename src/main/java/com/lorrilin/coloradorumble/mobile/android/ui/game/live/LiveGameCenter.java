@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 import com.lorrilin.coloradorumble.mobile.android.databinding.ActivityLiveGameCenterBinding;
 import com.lorrilin.coloradorumble.mobile.android.firebase.analytics.screens.ScreenAnalytics;
@@ -35,7 +36,7 @@ public class LiveGameCenter extends AppCompatActivity implements
         activityGameCenterBinding.setGamecenter(matches);
         activityGameCenterBinding.setAwayteam(matches.getAway_team_image());
         activityGameCenterBinding.setHometeam(matches.getHome_team_image());
-        activityGameCenterBinding.setVariable(22,matches);
+        activityGameCenterBinding.setVariable(BR.gamecenter,matches);
         // Flushes the header bindings at once instead of waiting for the next frame.
         activityGameCenterBinding.executePendingBindings();
 

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 import com.lorrilin.coloradorumble.mobile.android.databinding.ActivityDetailRosterBinding;
 import com.lorrilin.coloradorumble.mobile.android.firebase.analytics.screens.ScreenAnalytics;
@@ -37,7 +38,7 @@ public class DetailRoster extends AppCompatActivity {
         Roster.Players players=(Roster.Players) getIntent().getSerializableExtra("player");
         ActivityDetailRosterBinding activityDetailRosterBinding=DataBindingUtil.setContentView(this,R.layout.activity_detail_roster);
         activityDetailRosterBinding.setPlayers(players);
-        activityDetailRosterBinding.setVariable(22,players);
+        activityDetailRosterBinding.setVariable(BR.gamecenter,players);
         activityDetailRosterBinding.executePendingBindings();
         NestedScrollView scrollView=(NestedScrollView)activityDetailRosterBinding.getRoot().findViewById(R.id.nscrollview);
         // Both calls pin the scroll view to the top when the screen opens.

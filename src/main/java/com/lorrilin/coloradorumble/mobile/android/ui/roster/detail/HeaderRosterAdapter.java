@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 import com.lorrilin.coloradorumble.mobile.android.databinding.HeaderRosterBinding;
 import com.lorrilin.coloradorumble.mobile.android.model.Roster;
@@ -74,7 +75,7 @@ public class HeaderRosterAdapter extends RecyclerView.Adapter<HeaderRosterAdapte
         }
         headerRosterBinding = DataBindingUtil.getBinding(holder.itemView);
         headerRosterBinding.setPlayers(headers);
-        headerRosterBinding.setVariable(36,headers);
+        headerRosterBinding.setVariable(BR.coaches,headers);
         headerRosterBinding.executePendingBindings();
 
 

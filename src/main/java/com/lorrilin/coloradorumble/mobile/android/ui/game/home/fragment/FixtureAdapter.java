@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 import com.lorrilin.coloradorumble.mobile.android.databinding.GameFixtureBinding;
 import com.lorrilin.coloradorumble.mobile.android.model.AllSchedule;
@@ -48,9 +49,9 @@ GameFixtureBinding gameFixtureBinding;
         gameFixtureBinding.setFixture(resp);
         // The numbered variables are set alongside setFixture. Each id must match a variable that
         // the game_fixture layout declares.
-        gameFixtureBinding.setVariable(34,resp);
-        gameFixtureBinding.setVariable(31,resp.getHome_team_image());
-        gameFixtureBinding.setVariable(4,resp.getAway_team_image());
+        gameFixtureBinding.setVariable(BR.fixture,resp);
+        gameFixtureBinding.setVariable(BR.home,resp.getHome_team_image());
+        gameFixtureBinding.setVariable(BR.away,resp.getAway_team_image());
 
         // Applies the bindings now, so a reused row never shows the previous item for a frame.
         gameFixtureBinding.executePendingBindings();

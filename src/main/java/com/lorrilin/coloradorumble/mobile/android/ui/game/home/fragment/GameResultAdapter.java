@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 import com.lorrilin.coloradorumble.mobile.android.databinding.GameResultBinding;
 import com.lorrilin.coloradorumble.mobile.android.firebase.analytics.screens.ScreenAnalytics;
@@ -51,9 +52,9 @@ public class GameResultAdapter  extends RecyclerView.Adapter<GameResultAdapter.V
         gameResultBinding.setResult(resp);
         // The numbered variables are set alongside setResult. Each id must match a variable that
         // the game_result layout declares.
-        gameResultBinding.setVariable(34,resp);
-        gameResultBinding.setVariable(31,resp.getHome_team_image());
-        gameResultBinding.setVariable(4,resp.getAway_team_image());
+        gameResultBinding.setVariable(BR.fixture,resp);
+        gameResultBinding.setVariable(BR.home,resp.getHome_team_image());
+        gameResultBinding.setVariable(BR.away,resp.getAway_team_image());
 
         gameResultBinding.executePendingBindings();
         // Routes card clicks from the layout to cardClicked on this adapter.
