@@ -14,13 +14,13 @@ import com.lorrilin.coloradorumble.mobile.android.ui.game.gamecenter.GameCenterT
 
 /**
  * Count, titles and fragment URLs all read the same tab_info list, so they line up by index.
- * matches, its summary info and tab info must be non-null.
+ * match, its summary info and tab info must be non-null.
  */
 class GameCenterAdapter extends FragmentStatePagerAdapter {
-    AllSchedule.Completed_list matches;
-    public GameCenterAdapter(FragmentManager fm, AllSchedule.Completed_list matches) {
+    AllSchedule.Completed_list match;
+    public GameCenterAdapter(FragmentManager fm, AllSchedule.Completed_list match) {
         super(fm);
-        this.matches=matches;
+        this.match=match;
     }
 
 
@@ -30,17 +30,17 @@ class GameCenterAdapter extends FragmentStatePagerAdapter {
         // six positions are mapped, so the tab list must hold at most six entries.
         switch (position) {
             case 0:
-                return GameCenterTab1.newInstance(matches.getSummary_info().getTab_info().get(position).getNavigation_url());
+                return GameCenterTab1.newInstance(match.getSummary_info().getTab_info().get(position).getNavigation_url());
             case 1:
-                return GameCenterTab2.newInstance(matches.getSummary_info().getTab_info().get(position).getNavigation_url());
+                return GameCenterTab2.newInstance(match.getSummary_info().getTab_info().get(position).getNavigation_url());
             case 2:
-                return GameCenterTab3.newInstance(matches.getSummary_info().getTab_info().get(position).getNavigation_url());
+                return GameCenterTab3.newInstance(match.getSummary_info().getTab_info().get(position).getNavigation_url());
             case 3:
-                return GameCenterTab3.newInstance(matches.getSummary_info().getTab_info().get(position).getNavigation_url());
+                return GameCenterTab3.newInstance(match.getSummary_info().getTab_info().get(position).getNavigation_url());
             case 4:
-                return GameCenterTab3.newInstance(matches.getSummary_info().getTab_info().get(position).getNavigation_url());
+                return GameCenterTab3.newInstance(match.getSummary_info().getTab_info().get(position).getNavigation_url());
             case 5:
-                return GameCenterTab3.newInstance(matches.getSummary_info().getTab_info().get(position).getNavigation_url());
+                return GameCenterTab3.newInstance(match.getSummary_info().getTab_info().get(position).getNavigation_url());
         }
         return null;
     }
@@ -59,11 +59,11 @@ class GameCenterAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return matches.getSummary_info().getTab_info().get(position).getTitle();
+        return match.getSummary_info().getTab_info().get(position).getTitle();
     }
 
     @Override
     public int getCount() {
-        return matches.getSummary_info().getTab_info().size();
+        return match.getSummary_info().getTab_info().size();
     }
 }

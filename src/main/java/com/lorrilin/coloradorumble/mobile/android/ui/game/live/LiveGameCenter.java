@@ -30,15 +30,15 @@ public class LiveGameCenter extends AppCompatActivity implements
         super.onCreate(savedInstanceState);
         // The match must arrive as a Live_List under the "schedule" extra. Without it, the first
         // getter call below throws.
-        AllSchedule.Live_List matches=(AllSchedule.Live_List) getIntent().getSerializableExtra("schedule");
-        ActivityLiveGameCenterBinding activityGameCenterBinding=
+        AllSchedule.Live_List match=(AllSchedule.Live_List) getIntent().getSerializableExtra("schedule");
+        ActivityLiveGameCenterBinding binding=
                 DataBindingUtil.setContentView(this, R.layout.activity_live_game_center);
-        activityGameCenterBinding.setGamecenter(matches);
-        activityGameCenterBinding.setAwayteam(matches.getAway_team_image());
-        activityGameCenterBinding.setHometeam(matches.getHome_team_image());
-        activityGameCenterBinding.setVariable(BR.gamecenter,matches);
+        binding.setGamecenter(match);
+        binding.setAwayteam(match.getAway_team_image());
+        binding.setHometeam(match.getHome_team_image());
+        binding.setVariable(BR.gamecenter,match);
         // Flushes the header bindings at once instead of waiting for the next frame.
-        activityGameCenterBinding.executePendingBindings();
+        binding.executePendingBindings();
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -49,7 +49,7 @@ public class LiveGameCenter extends AppCompatActivity implements
 
         TabLayout tabLayout = findViewById(R.id.g_tablayout);
         ViewPager viewPager = findViewById(R.id.g_viewpager);
-        viewPager.setAdapter(new LiveGameCenterAdapter(getSupportFragmentManager(),matches));
+        viewPager.setAdapter(new LiveGameCenterAdapter(getSupportFragmentManager(),match));
         // Tab labels come from the adapter's getPageTitle.
         tabLayout.setupWithViewPager(viewPager);
 
@@ -68,11 +68,11 @@ public class LiveGameCenter extends AppCompatActivity implements
                 {
                     // This index always exists in tab info, because the pager's count is that
                     // list's size.
-                    case 0: ScreenAnalytics.setMatcheDetails(matches.getMatch_id(),matches.getMatch_name(),matches.getSummary_info().getTab_info().get(position).getTitle());
+                    case 0: ScreenAnalytics.setMatcheDetails(match.getMatch_id(),match.getMatch_name(),match.getSummary_info().getTab_info().get(position).getTitle());
                         break;
-                    case 1: ScreenAnalytics.setMatcheDetails(matches.getMatch_id(),matches.getMatch_name(),matches.getSummary_info().getTab_info().get(position).getTitle());
+                    case 1: ScreenAnalytics.setMatcheDetails(match.getMatch_id(),match.getMatch_name(),match.getSummary_info().getTab_info().get(position).getTitle());
                         break;
-                    case 2: ScreenAnalytics.setMatcheDetails(matches.getMatch_id(),matches.getMatch_name(),matches.getSummary_info().getTab_info().get(position).getTitle());
+                    case 2: ScreenAnalytics.setMatcheDetails(match.getMatch_id(),match.getMatch_name(),match.getSummary_info().getTab_info().get(position).getTitle());
                         break;
                 }
             }

@@ -18,10 +18,10 @@ import com.lorrilin.coloradorumble.mobile.android.ui.game.gamecenter.GameCenterT
  * One page per tab info entry, and each page is built from that entry's navigation URL.
  */
 class LiveGameCenterAdapter extends FragmentStatePagerAdapter {
-    AllSchedule.Live_List matches;
-    public LiveGameCenterAdapter(@NonNull FragmentManager fm, AllSchedule.Live_List matches) {
+    AllSchedule.Live_List match;
+    public LiveGameCenterAdapter(@NonNull FragmentManager fm, AllSchedule.Live_List match) {
         super(fm);
-        this.matches=matches;
+        this.match=match;
     }
 
     @Override
@@ -31,12 +31,12 @@ class LiveGameCenterAdapter extends FragmentStatePagerAdapter {
         // Positions past 5 return null.
         switch (position)
         {
-            case 0:return GameCenterTab1.newInstance(matches.getSummary_info().getTab_info().get(position).getNavigation_url());
-            case 1:return GameCenterTab2.newInstance(matches.getSummary_info().getTab_info().get(position).getNavigation_url());
-            case 2:return GameCenterTab3.newInstance(matches.getSummary_info().getTab_info().get(position).getNavigation_url());
-            case 3:return GameCenterTab3.newInstance(matches.getSummary_info().getTab_info().get(position).getNavigation_url());
-            case 4:return GameCenterTab3.newInstance(matches.getSummary_info().getTab_info().get(position).getNavigation_url());
-            case 5:return GameCenterTab3.newInstance(matches.getSummary_info().getTab_info().get(position).getNavigation_url());
+            case 0:return GameCenterTab1.newInstance(match.getSummary_info().getTab_info().get(position).getNavigation_url());
+            case 1:return GameCenterTab2.newInstance(match.getSummary_info().getTab_info().get(position).getNavigation_url());
+            case 2:return GameCenterTab3.newInstance(match.getSummary_info().getTab_info().get(position).getNavigation_url());
+            case 3:return GameCenterTab3.newInstance(match.getSummary_info().getTab_info().get(position).getNavigation_url());
+            case 4:return GameCenterTab3.newInstance(match.getSummary_info().getTab_info().get(position).getNavigation_url());
+            case 5:return GameCenterTab3.newInstance(match.getSummary_info().getTab_info().get(position).getNavigation_url());
 
 
             default:return null;
@@ -59,13 +59,13 @@ class LiveGameCenterAdapter extends FragmentStatePagerAdapter {
     @Override
     public CharSequence getPageTitle(int position)
     {
-        return  matches.getSummary_info().getTab_info().get(position).getTitle();
+        return  match.getSummary_info().getTab_info().get(position).getTitle();
     }
 
     @Override
     public int getCount() {
         // The count follows the tab info list, so it also bounds the indexes used in getItem and
         // getPageTitle.
-        return matches.getSummary_info().getTab_info().size();
+        return match.getSummary_info().getTab_info().size();
     }
 }

@@ -18,23 +18,23 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * One grid cell per header. The cell's value comes from the regular-stats map at index rcount.
+ * One grid cell per header. The cell's value comes from the regular-stats map at index statsIndex.
  */
 public class HeaderRosterAdapter extends RecyclerView.Adapter<HeaderRosterAdapter.ViewHolder> {
 
     HeaderRosterBinding headerRosterBinding;
     Context context;
     Roster.Players players;
-    int size=0,rcount=0;
+    int size=0,statsIndex=0;
 
     /**
      * size must not exceed the number of headers, or get(position) throws when a cell is bound.
      */
-    public HeaderRosterAdapter(Context context, Roster.Players players,int size,int rcount) {
+    public HeaderRosterAdapter(Context context, Roster.Players players,int size,int statsIndex) {
         this.context = context;
         this.players = players;
         this.size=size;
-        this.rcount=rcount;
+        this.statsIndex=statsIndex;
 
 
     }
@@ -62,7 +62,7 @@ public class HeaderRosterAdapter extends RecyclerView.Adapter<HeaderRosterAdapte
         Roster.Headers headers= players.getHeaders().get(position);
 
         TextView textView=(TextView)holder.itemView.findViewById(R.id.value);
-        HashMap<String,String> data=players.getStats().getRegular().get(rcount);
+        HashMap<String,String> data=players.getStats().getRegular().get(statsIndex);
         for (Map.Entry<String, String> entry : data.entrySet()) {
             String key = entry.getKey();
             String value = entry.getValue();

@@ -23,9 +23,9 @@ Context context;
 AllSchedule matches;
 GameFixtureBinding gameFixtureBinding;
 
-    public FixtureAdapter(Context context, AllSchedule Fixture){
+    public FixtureAdapter(Context context, AllSchedule matches){
         this.context=context;
-        this.matches=Fixture;
+        this.matches=matches;
 
     }
     @NonNull
@@ -42,16 +42,16 @@ GameFixtureBinding gameFixtureBinding;
 
         // The position indexes the upcoming list directly, so the list must not change size
         // without a notify call.
-        AllSchedule.Upcoming_list resp=matches.getUpcoming_list().get(position);
+        AllSchedule.Upcoming_list fixture=matches.getUpcoming_list().get(position);
 
         // bind into this holder's own views, not the last inflated ones
         gameFixtureBinding = DataBindingUtil.getBinding(holder.itemView);
-        gameFixtureBinding.setFixture(resp);
+        gameFixtureBinding.setFixture(fixture);
         // The numbered variables are set alongside setFixture. Each id must match a variable that
         // the game_fixture layout declares.
-        gameFixtureBinding.setVariable(BR.fixture,resp);
-        gameFixtureBinding.setVariable(BR.home,resp.getHome_team_image());
-        gameFixtureBinding.setVariable(BR.away,resp.getAway_team_image());
+        gameFixtureBinding.setVariable(BR.fixture,fixture);
+        gameFixtureBinding.setVariable(BR.home,fixture.getHome_team_image());
+        gameFixtureBinding.setVariable(BR.away,fixture.getAway_team_image());
 
         // Applies the bindings now, so a reused row never shows the previous item for a frame.
         gameFixtureBinding.executePendingBindings();

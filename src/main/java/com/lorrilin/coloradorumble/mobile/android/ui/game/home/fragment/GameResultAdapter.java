@@ -26,9 +26,9 @@ public class GameResultAdapter  extends RecyclerView.Adapter<GameResultAdapter.V
     AllSchedule matches;
     GameResultBinding gameResultBinding;
 
-    public GameResultAdapter(Context context, AllSchedule Result){
+    public GameResultAdapter(Context context, AllSchedule matches){
         this.context=context;
-        this.matches=Result;
+        this.matches=matches;
 
     }
     @NonNull
@@ -45,16 +45,16 @@ public class GameResultAdapter  extends RecyclerView.Adapter<GameResultAdapter.V
 
         // The position indexes the completed list directly, so that list must not change size
         // without a notify call.
-        AllSchedule.Completed_list resp=matches.getCompleted_list().get(position);
+        AllSchedule.Completed_list result=matches.getCompleted_list().get(position);
 
         // bind into this holder's own views, not the last inflated ones
         gameResultBinding = DataBindingUtil.getBinding(holder.itemView);
-        gameResultBinding.setResult(resp);
+        gameResultBinding.setResult(result);
         // The numbered variables are set alongside setResult. Each id must match a variable that
         // the game_result layout declares.
-        gameResultBinding.setVariable(BR.fixture,resp);
-        gameResultBinding.setVariable(BR.home,resp.getHome_team_image());
-        gameResultBinding.setVariable(BR.away,resp.getAway_team_image());
+        gameResultBinding.setVariable(BR.fixture,result);
+        gameResultBinding.setVariable(BR.home,result.getHome_team_image());
+        gameResultBinding.setVariable(BR.away,result.getAway_team_image());
 
         gameResultBinding.executePendingBindings();
         // Routes card clicks from the layout to cardClicked on this adapter.
@@ -67,14 +67,14 @@ public class GameResultAdapter  extends RecyclerView.Adapter<GameResultAdapter.V
     }
 
     @Override
-    public void cardClicked(View view, AllSchedule.Completed_list gameCenter)
+    public void cardClicked(View view, AllSchedule.Completed_list result)
     {
         // Logs the click with the match id and name before the detail screen opens.
-        ScreenAnalytics.setGameMatchClick(gameCenter.getMatch_id(),gameCenter.getMatch_name());
+        ScreenAnalytics.setGameMatchClick(result.getMatch_id(),result.getMatch_name());
         Intent mIntent=new Intent(context,GameCenter.class);
         // The whole match is passed under the "schedule" key, and the receiving screen must read
         // it with the same key.
-        mIntent.putExtra("schedule", gameCenter);
+        mIntent.putExtra("schedule", result);
         // The context is the one given at construction, so the new screen starts from that
         // context.
         context.startActivity(mIntent);
