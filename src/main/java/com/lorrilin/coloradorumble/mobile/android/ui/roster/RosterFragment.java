@@ -70,8 +70,8 @@ public class RosterFragment extends Fragment {
      * hand both adapters the new roster, hide the loader and refresh both lists.
      */
     private void setUi(View view){
-        RecyclerView playerRecyclerView=(RecyclerView)view.findViewById(R.id.rosterplayer_recycleview);
-        RecyclerView coachRecyclerView=(RecyclerView)view.findViewById(R.id.rostercoach_recycleview);
+        RecyclerView playerRecyclerView=view.findViewById(R.id.rosterplayer_recycleview);
+        RecyclerView coachRecyclerView=view.findViewById(R.id.rostercoach_recycleview);
         if (playerRecyclerView.getAdapter()==null){
 
             rosterAdapter=new PlayerRosterAdapter(getContext(),mroster);

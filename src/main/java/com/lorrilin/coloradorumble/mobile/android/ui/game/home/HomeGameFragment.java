@@ -60,8 +60,8 @@ public class HomeGameFragment extends Fragment {
     }
 
     private void setUi(HomeGameFragmentBinding binding) {
-        TabLayout tabLayout = (TabLayout) binding.getRoot().findViewById(R.id.home_game_tabLayout);
-        ViewPager viewPager = (ViewPager) binding.getRoot().findViewById(R.id.home_game_pager);
+        TabLayout tabLayout = binding.getRoot().findViewById(R.id.home_game_tabLayout);
+        ViewPager viewPager = binding.getRoot().findViewById(R.id.home_game_pager);
         // Keeps up to four pages on each side of the current one alive, so moving between sub-tabs
         // does not recreate them.
         viewPager.setOffscreenPageLimit(4);

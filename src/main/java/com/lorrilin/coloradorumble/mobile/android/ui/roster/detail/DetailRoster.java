@@ -40,19 +40,19 @@ public class DetailRoster extends AppCompatActivity {
         activityDetailRosterBinding.setPlayers(players);
         activityDetailRosterBinding.setVariable(BR.gamecenter,players);
         activityDetailRosterBinding.executePendingBindings();
-        NestedScrollView scrollView=(NestedScrollView)activityDetailRosterBinding.getRoot().findViewById(R.id.nscrollview);
+        NestedScrollView scrollView=activityDetailRosterBinding.getRoot().findViewById(R.id.nscrollview);
         // Both calls pin the scroll view to the top when the screen opens.
         scrollView.scrollTo(0,0);
         scrollView.fullScroll(ScrollView.FOCUS_UP);
 
-        Toolbar toolbar=(Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar=findViewById(R.id.toolbar);
         toolbar.setTitle(players.getName());
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         ScreenAnalytics.setRosterPlayerDetailScreen(players.getId(),players.getName());
 
-        LinearLayout playerstats_list=(LinearLayout)activityDetailRosterBinding.getRoot().findViewById(R.id.playerstats_list);
+        LinearLayout playerstats_list=activityDetailRosterBinding.getRoot().findViewById(R.id.playerstats_list);
 
         // When there are no regular stats, only the bound player details are shown.
         if (players.getStats().getRegular()!=null){

@@ -61,7 +61,7 @@ public class HeaderRosterAdapter extends RecyclerView.Adapter<HeaderRosterAdapte
     public void onBindViewHolder(ViewHolder holder, int position) {
         Roster.Headers headers= players.getHeaders().get(position);
 
-        TextView textView=(TextView)holder.itemView.findViewById(R.id.value);
+        TextView textView=holder.itemView.findViewById(R.id.value);
         HashMap<String,String> data=players.getStats().getRegular().get(statsIndex);
         for (Map.Entry<String, String> entry : data.entrySet()) {
             String key = entry.getKey();
