@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 import com.lorrilin.coloradorumble.mobile.android.databinding.HomeGameFragmentBinding;
 import com.lorrilin.coloradorumble.mobile.android.firebase.analytics.screens.ScreenAnalytics;
@@ -47,7 +48,7 @@ public class HomeGameFragment extends Fragment {
         if(schedule.getUpcoming_list().size()>0){
             binding.setUpcoming(schedule.getUpcoming_list().get(0));
             // Generated binding variable id
-            binding.setVariable(47,schedule.getUpcoming_list().get(0));
+            binding.setVariable(BR.upcoming,schedule.getUpcoming_list().get(0));
             // Applies the bindings now rather than on the next frame.
             binding.executePendingBindings();
         }else {
@@ -59,8 +60,8 @@ public class HomeGameFragment extends Fragment {
     }
 
     private void setUi(HomeGameFragmentBinding binding) {
-        TabLayout tabLayout = (TabLayout) binding.getRoot().findViewById(R.id.home_game_tabLayout);
-        ViewPager viewPager = (ViewPager) binding.getRoot().findViewById(R.id.home_game_pager);
+        TabLayout tabLayout = binding.getRoot().findViewById(R.id.home_game_tabLayout);
+        ViewPager viewPager = binding.getRoot().findViewById(R.id.home_game_pager);
         // Keeps up to four pages on each side of the current one alive, so moving between sub-tabs
         // does not recreate them.
         viewPager.setOffscreenPageLimit(4);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 import com.lorrilin.coloradorumble.mobile.android.databinding.HeaderRosterBinding;
 import com.lorrilin.coloradorumble.mobile.android.model.Roster;
@@ -17,23 +18,23 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * One grid cell per header. The cell's value comes from the regular-stats map at index rcount.
+ * One grid cell per header. The cell's value comes from the regular-stats map at index statsIndex.
  */
 public class HeaderRosterAdapter extends RecyclerView.Adapter<HeaderRosterAdapter.ViewHolder> {
 
     HeaderRosterBinding headerRosterBinding;
     Context context;
     Roster.Players players;
-    int size=0,rcount=0;
+    int size=0,statsIndex=0;
 
     /**
      * size must not exceed the number of headers, or get(position) throws when a cell is bound.
      */
-    public HeaderRosterAdapter(Context context, Roster.Players players,int size,int rcount) {
+    public HeaderRosterAdapter(Context context, Roster.Players players,int size,int statsIndex) {
         this.context = context;
         this.players = players;
         this.size=size;
-        this.rcount=rcount;
+        this.statsIndex=statsIndex;
 
 
     }
@@ -60,8 +61,8 @@ public class HeaderRosterAdapter extends RecyclerView.Adapter<HeaderRosterAdapte
     public void onBindViewHolder(ViewHolder holder, int position) {
         Roster.Headers headers= players.getHeaders().get(position);
 
-        TextView textView=(TextView)holder.itemView.findViewById(R.id.value);
-        HashMap<String,String> data=players.getStats().getRegular().get(rcount);
+        TextView textView=holder.itemView.findViewById(R.id.value);
+        HashMap<String,String> data=players.getStats().getRegular().get(statsIndex);
         for (Map.Entry<String, String> entry : data.entrySet()) {
             String key = entry.getKey();
             String value = entry.getValue();
@@ -74,7 +75,7 @@ public class HeaderRosterAdapter extends RecyclerView.Adapter<HeaderRosterAdapte
         }
         headerRosterBinding = DataBindingUtil.getBinding(holder.itemView);
         headerRosterBinding.setPlayers(headers);
-        headerRosterBinding.setVariable(36,headers);
+        headerRosterBinding.setVariable(BR.coaches,headers);
         headerRosterBinding.executePendingBindings();
 
 
