@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 import com.lorrilin.coloradorumble.mobile.android.common.extensions.Strings;
 import com.lorrilin.coloradorumble.mobile.android.databinding.ViewholderCuratedNewsBinding;
@@ -43,7 +44,7 @@ public class Curated_News extends RecyclerView.ViewHolder implements CustomClick
 
     public void bind(Object obj) {
         binding.setCurated((DiscoverFeed.Result) obj);
-        binding.setVariable(43, obj);
+        binding.setVariable(BR.curated, obj);
         binding.executePendingBindings();
 
         binding.setHandlers(this);

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 import com.lorrilin.coloradorumble.mobile.android.common.extensions.Strings;
 import com.lorrilin.coloradorumble.mobile.android.databinding.ViewholderFacebookBinding;
@@ -63,7 +64,7 @@ public class FaceBook_Post extends RecyclerView.ViewHolder implements CustomClic
 
         // obj must be a DiscoverFeed.Result, or this cast throws.
         binding.setFbcontent((DiscoverFeed.Result) obj);
-        binding.setVariable(39, obj);
+        binding.setVariable(BR.feed, obj);
         binding.executePendingBindings();
 
         binding.setHandlers(this);

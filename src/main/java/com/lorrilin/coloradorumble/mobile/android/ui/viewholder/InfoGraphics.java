@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 import com.lorrilin.coloradorumble.mobile.android.common.extensions.Strings;
 import com.lorrilin.coloradorumble.mobile.android.databinding.ViewholderInfographicsBinding;
@@ -40,7 +41,7 @@ public class InfoGraphics extends RecyclerView.ViewHolder implements CustomClick
 
     public void bind(Object obj) {
         binding.setInfoGraphics((DiscoverFeed.Result) obj);
-        binding.setVariable(39, obj);
+        binding.setVariable(BR.feed, obj);
         binding.executePendingBindings();
         binding.setHandlers(this);
     }

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 import com.lorrilin.coloradorumble.mobile.android.common.extensions.Strings;
 import com.lorrilin.coloradorumble.mobile.android.databinding.ViewholderInstagramBinding;
@@ -67,7 +68,7 @@ public class Instagram_Post extends RecyclerView.ViewHolder implements CustomCli
 
         // obj must be a DiscoverFeed.Result, or the cast throws.
         binding.setInstagram((DiscoverFeed.Result) obj);
-        binding.setVariable(39, obj);
+        binding.setVariable(BR.feed, obj);
         binding.executePendingBindings();
 
         binding.setHandlers(this);

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 import com.lorrilin.coloradorumble.mobile.android.common.extensions.Strings;
 import com.lorrilin.coloradorumble.mobile.android.databinding.ViewholderLongNewsBinding;
@@ -41,7 +42,7 @@ public class Long_News extends RecyclerView.ViewHolder implements CustomClickLis
 
     public void bind(Object obj) {
         binding.setLongnews((DiscoverFeed.Result) obj);
-        binding.setVariable(39, obj);
+        binding.setVariable(BR.feed, obj);
         // Flushes the bindings now, so a recycled row shows this item at once instead of the
         // previous item's data.
         binding.executePendingBindings();

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 import com.lorrilin.coloradorumble.mobile.android.common.extensions.Strings;
 import com.lorrilin.coloradorumble.mobile.android.databinding.ViewholderShortNewsBinding;
@@ -40,7 +41,7 @@ public class Short_News extends RecyclerView.ViewHolder implements CustomClickLi
 
     public void bind(Object obj) {
         binding.setShortnews((DiscoverFeed.Result) obj);
-        binding.setVariable(39, obj);
+        binding.setVariable(BR.feed, obj);
         // Flushes the bindings now, so a recycled row shows this item at once instead of the
         // previous item's data.
         binding.executePendingBindings();
