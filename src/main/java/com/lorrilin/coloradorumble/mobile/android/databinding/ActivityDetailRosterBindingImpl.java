@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 
 /**
@@ -74,7 +75,7 @@ public class ActivityDetailRosterBindingImpl extends ActivityDetailRosterBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.players == variableId) {
             setPlayers((com.lorrilin.coloradorumble.mobile.android.model.Roster.Players) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ActivityDetailRosterBindingImpl extends ActivityDetailRosterBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.players);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 
 /**
@@ -87,13 +88,13 @@ public class ActivityGamificationBindingImpl extends ActivityGamificationBinding
         boolean variableSet = true;
         // Unknown ids return false and the value is ignored. A null passes the cast; a wrong type
         // throws ClassCastException.
-        if (8 == variableId) {
+        if (BR.result == variableId) {
             setResult((com.lorrilin.coloradorumble.mobile.android.model.gamification.Gamification.Result) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.meta == variableId) {
             setMeta((com.lorrilin.coloradorumble.mobile.android.model.gamification.Gamification.Meta) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.question == variableId) {
             setQuestion((com.lorrilin.coloradorumble.mobile.android.model.gamification.Gamification.List_questions) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ActivityGamificationBindingImpl extends ActivityGamificationBinding
             mDirtyFlags |= 0x1L;
         }
         // Listeners get the same id that setVariable dispatches on, here 8.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.result);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class ActivityGamificationBindingImpl extends ActivityGamificationBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.meta);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class ActivityGamificationBindingImpl extends ActivityGamificationBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
 

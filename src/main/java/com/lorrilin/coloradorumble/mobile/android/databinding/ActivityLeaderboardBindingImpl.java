@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 
 /**
@@ -81,13 +82,13 @@ public class ActivityLeaderboardBindingImpl extends ActivityLeaderboardBinding  
         boolean variableSet = true;
         // lblist1 (id 19) and lblist2 (id 18) share a type. Swapped ids still cast and silently
         // fill the wrong slot.
-        if (19 == variableId) {
+        if (BR.lblist1 == variableId) {
             setLblist1((com.lorrilin.coloradorumble.mobile.android.model.GameBasedLeaderBoard.Result) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.lblist2 == variableId) {
             setLblist2((com.lorrilin.coloradorumble.mobile.android.model.GameBasedLeaderBoard.Result) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.lblist == variableId) {
             setLblist((com.lorrilin.coloradorumble.mobile.android.model.GameBasedLeaderBoard) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityLeaderboardBindingImpl extends ActivityLeaderboardBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.lblist1);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class ActivityLeaderboardBindingImpl extends ActivityLeaderboardBinding  
             mDirtyFlags |= 0x2L;
         }
         // Fires id 18, the same id setVariable maps to lblist2.
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.lblist2);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class ActivityLeaderboardBindingImpl extends ActivityLeaderboardBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.lblist);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 
 /**
@@ -88,13 +89,13 @@ public class ActivityLiveGameCenterBindingImpl extends ActivityLiveGameCenterBin
         boolean variableSet = true;
         // Ids are 45 for awayteam, 33 for hometeam and 22 for gamecenter. Any other id returns
         // false, and a wrong type throws ClassCastException.
-        if (45 == variableId) {
+        if (BR.awayteam == variableId) {
             setAwayteam((com.lorrilin.coloradorumble.mobile.android.model.AllSchedule.Away_team_image) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.hometeam == variableId) {
             setHometeam((com.lorrilin.coloradorumble.mobile.android.model.AllSchedule.Home_team_image) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.gamecenter == variableId) {
             setGamecenter((com.lorrilin.coloradorumble.mobile.android.model.AllSchedule.Live_List) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ActivityLiveGameCenterBindingImpl extends ActivityLiveGameCenterBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.awayteam);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class ActivityLiveGameCenterBindingImpl extends ActivityLiveGameCenterBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.hometeam);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class ActivityLiveGameCenterBindingImpl extends ActivityLiveGameCenterBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.gamecenter);
         super.requestRebind();
     }
 

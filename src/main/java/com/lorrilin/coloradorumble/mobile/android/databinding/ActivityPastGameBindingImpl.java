@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 
 /**
@@ -84,7 +85,7 @@ public class ActivityPastGameBindingImpl extends ActivityPastGameBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13: id of the pastgame variable
-        if (13 == variableId) {
+        if (BR.pastgame == variableId) {
             setPastgame((com.lorrilin.coloradorumble.mobile.android.model.PastGames) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivityPastGameBindingImpl extends ActivityPastGameBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.pastgame);
         super.requestRebind();
     }
 

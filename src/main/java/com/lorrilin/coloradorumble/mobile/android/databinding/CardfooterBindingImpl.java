@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
+
 /**
  * Fills the card footer from a DiscoverFeed.Result and sends taps on the like and share icons to
  * the CustomClickListener.
@@ -79,10 +81,10 @@ public class CardfooterBindingImpl extends CardfooterBinding implements com.lorr
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 38: id of the secondaryUser variable, 30: id of the click variable
-        if (38 == variableId) {
+        if (BR.secondaryUser == variableId) {
             setSecondaryUser((com.lorrilin.coloradorumble.mobile.android.engage.model.DiscoverFeed.Result) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.lorrilin.coloradorumble.mobile.android.utils.CustomClickListener) variable);
         }
         else {
@@ -97,7 +99,7 @@ public class CardfooterBindingImpl extends CardfooterBinding implements com.lorr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.secondaryUser);
         super.requestRebind();
     }
     @Override
@@ -108,7 +110,7 @@ public class CardfooterBindingImpl extends CardfooterBinding implements com.lorr
             // alone. Taps read mClick when they happen.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 
 /**
@@ -75,10 +76,10 @@ public class CoachrosterViewBindingImpl extends CoachrosterViewBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 42: id of the handlers variable, 36: id of the coaches variable
-        if (42 == variableId) {
+        if (BR.handlers == variableId) {
             setHandlers((com.lorrilin.coloradorumble.mobile.android.utils.CustomClickListener) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.coaches == variableId) {
             setCoaches((com.lorrilin.coloradorumble.mobile.android.model.Roster.Coaches) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class CoachrosterViewBindingImpl extends CoachrosterViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.coaches);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 
 /**
@@ -61,7 +62,7 @@ public class ContentCustomWebViewBindingImpl extends ContentCustomWebViewBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (38 == variableId) {
+        if (BR.secondaryUser == variableId) {
             setSecondaryUser((com.lorrilin.coloradorumble.mobile.android.model.Webview) variable);
         }
         else {

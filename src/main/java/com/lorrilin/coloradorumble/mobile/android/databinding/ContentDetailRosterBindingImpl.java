@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 
 /**
@@ -63,7 +64,7 @@ public class ContentDetailRosterBindingImpl extends ContentDetailRosterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.playersstats == variableId) {
             setPlayersstats((com.lorrilin.coloradorumble.mobile.android.model.Roster.Players) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class ContentDetailRosterBindingImpl extends ContentDetailRosterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.playersstats);
         super.requestRebind();
     }
 

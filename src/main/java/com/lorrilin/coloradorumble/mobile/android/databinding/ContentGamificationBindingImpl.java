@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 import com.lorrilin.coloradorumble.mobile.android.model.gamification.Gamification;
 
@@ -93,13 +94,13 @@ public class ContentGamificationBindingImpl extends ContentGamificationBinding  
         boolean variableSet = true;
         // Id 32 selects gamemeta, 6 selects lstquestion and 40 selects gameresult. Any other id
         // stores nothing and returns false.
-        if (32 == variableId) {
+        if (BR.gamemeta == variableId) {
             setGamemeta((Gamification.Meta) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.lstquestion == variableId) {
             setLstquestion((Gamification.List_questions) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.gameresult == variableId) {
             setGameresult((Gamification.Result) variable);
         }
         else {

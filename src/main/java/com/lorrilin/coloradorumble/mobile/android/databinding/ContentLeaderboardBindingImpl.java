@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 import com.lorrilin.coloradorumble.mobile.android.model.GameBasedLeaderBoard;
 
@@ -80,13 +81,13 @@ public class ContentLeaderboardBindingImpl extends ContentLeaderboardBinding  {
         boolean variableSet = true;
         // Id 48 selects lbdata, 16 selects lbdata1 and 15 selects lbdata2. Any other id is
         // rejected with false.
-        if (48 == variableId) {
+        if (BR.lbdata == variableId) {
             setLbdata((GameBasedLeaderBoard) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.lbdata1 == variableId) {
             setLbdata1((GameBasedLeaderBoard.Result) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.lbdata2 == variableId) {
             setLbdata2((GameBasedLeaderBoard.Result) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ContentLeaderboardBindingImpl extends ContentLeaderboardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.lbdata);
         super.requestRebind();
     }
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 import com.lorrilin.coloradorumble.mobile.android.model.AllSchedule;
 
@@ -84,13 +85,13 @@ public class ContentLiveGameCenterBindingImpl extends ContentLiveGameCenterBindi
         boolean variableSet = true;
         // Id 9 selects score, 45 selects awayteam and 33 selects hometeam. Any other id is
         // rejected with false.
-        if (9 == variableId) {
+        if (BR.score == variableId) {
             setScore((AllSchedule.Live_List) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.awayteam == variableId) {
             setAwayteam((AllSchedule.Away_team_image) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.hometeam == variableId) {
             setHometeam((AllSchedule.Home_team_image) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ContentLiveGameCenterBindingImpl extends ContentLiveGameCenterBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.score);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class ContentLiveGameCenterBindingImpl extends ContentLiveGameCenterBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.awayteam);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class ContentLiveGameCenterBindingImpl extends ContentLiveGameCenterBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.hometeam);
         super.requestRebind();
     }
 

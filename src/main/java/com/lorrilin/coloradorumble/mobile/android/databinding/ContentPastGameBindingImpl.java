@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 
 /**
@@ -101,7 +102,7 @@ public class ContentPastGameBindingImpl extends ContentPastGameBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14: pgdata variable id
-        if (14 == variableId) {
+        if (BR.pgdata == variableId) {
             setPgdata((com.lorrilin.coloradorumble.mobile.android.model.PastGames) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ContentPastGameBindingImpl extends ContentPastGameBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Notifies and rebinds every time, even when the same object is set again.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.pgdata);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 
 /**
@@ -75,10 +76,10 @@ public class FeedTrivaViewBindingImpl extends FeedTrivaViewBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 35: gamification variable id, 42: handlers variable id
-        if (35 == variableId) {
+        if (BR.gamification == variableId) {
             setGamification((com.lorrilin.coloradorumble.mobile.android.model.gamification.Gamification.Result) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.handlers == variableId) {
             setHandlers((com.lorrilin.coloradorumble.mobile.android.utils.CustomClickListener) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FeedTrivaViewBindingImpl extends FeedTrivaViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.gamification);
         super.requestRebind();
     }
     public void setHandlers(@Nullable com.lorrilin.coloradorumble.mobile.android.utils.CustomClickListener Handlers) {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 
 /**
@@ -76,7 +77,7 @@ public class FragmentFeedListBindingImpl extends FragmentFeedListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 39: feed variable id
-        if (39 == variableId) {
+        if (BR.feed == variableId) {
             setFeed((com.lorrilin.coloradorumble.mobile.android.engage.model.DiscoverFeed) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class FragmentFeedListBindingImpl extends FragmentFeedListBinding  {
     }
     private boolean onChangeFeed(com.lorrilin.coloradorumble.mobile.android.engage.model.DiscoverFeed Feed, int fieldId) {
         // 0: any property of the object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 
 /**
@@ -90,16 +91,16 @@ public class GameFixtureBindingImpl extends GameFixtureBinding {
         boolean variableSet = true;
         // Each id equals the one its setter passes to notifyPropertyChanged. An unknown id returns
         // false, so the caller can tell the variable does not belong to this layout.
-        if (31 == variableId) {
+        if (BR.home == variableId) {
             setHome((com.lorrilin.coloradorumble.mobile.android.model.AllSchedule.Home_team_image) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.fixture == variableId) {
             setFixture((com.lorrilin.coloradorumble.mobile.android.model.AllSchedule.Upcoming_list) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.away == variableId) {
             setAway((com.lorrilin.coloradorumble.mobile.android.model.AllSchedule.Away_team_image) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.handlers == variableId) {
             setHandlers((com.lorrilin.coloradorumble.mobile.android.utils.CustomClickListener) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class GameFixtureBindingImpl extends GameFixtureBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.home);
         super.requestRebind();
     }
     public void setFixture(@Nullable com.lorrilin.coloradorumble.mobile.android.model.AllSchedule.Upcoming_list Fixture) {
@@ -123,7 +124,7 @@ public class GameFixtureBindingImpl extends GameFixtureBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.fixture);
         super.requestRebind();
     }
     public void setAway(@Nullable com.lorrilin.coloradorumble.mobile.android.model.AllSchedule.Away_team_image Away) {
@@ -131,7 +132,7 @@ public class GameFixtureBindingImpl extends GameFixtureBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.away);
         super.requestRebind();
     }
     public void setHandlers(@Nullable com.lorrilin.coloradorumble.mobile.android.utils.CustomClickListener Handlers) {

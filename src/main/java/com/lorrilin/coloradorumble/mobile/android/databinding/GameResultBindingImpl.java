@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 
 /**
@@ -89,16 +90,16 @@ public class GameResultBindingImpl extends GameResultBinding implements com.lorr
         boolean variableSet = true;
         // Each id equals the one its setter passes to notifyPropertyChanged. An unknown id returns
         // false.
-        if (31 == variableId) {
+        if (BR.home == variableId) {
             setHome((com.lorrilin.coloradorumble.mobile.android.model.AllSchedule.Home_team_image) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.result == variableId) {
             setResult((com.lorrilin.coloradorumble.mobile.android.model.AllSchedule.Completed_list) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.away == variableId) {
             setAway((com.lorrilin.coloradorumble.mobile.android.model.AllSchedule.Away_team_image) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.handlers == variableId) {
             setHandlers((com.lorrilin.coloradorumble.mobile.android.utils.ResultCardClickListener) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class GameResultBindingImpl extends GameResultBinding implements com.lorr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.home);
         super.requestRebind();
     }
     public void setResult(@Nullable com.lorrilin.coloradorumble.mobile.android.model.AllSchedule.Completed_list Result) {
@@ -120,7 +121,7 @@ public class GameResultBindingImpl extends GameResultBinding implements com.lorr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.result);
         super.requestRebind();
     }
     public void setAway(@Nullable com.lorrilin.coloradorumble.mobile.android.model.AllSchedule.Away_team_image Away) {
@@ -128,7 +129,7 @@ public class GameResultBindingImpl extends GameResultBinding implements com.lorr
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.away);
         super.requestRebind();
     }
     /**
@@ -140,7 +141,7 @@ public class GameResultBindingImpl extends GameResultBinding implements com.lorr
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.handlers);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 
 /**
@@ -88,7 +89,7 @@ public class GamifcationFragmentBindingImpl extends GamifcationFragmentBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.gamification_main == variableId) {
             setGamificationMain((com.lorrilin.coloradorumble.mobile.android.model.gamification.Gamification) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 
 /**
@@ -65,7 +66,7 @@ public class HeaderRosterBindingImpl extends HeaderRosterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.players == variableId) {
             setPlayers((com.lorrilin.coloradorumble.mobile.android.model.Roster.Headers) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class HeaderRosterBindingImpl extends HeaderRosterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.players);
         super.requestRebind();
     }
 

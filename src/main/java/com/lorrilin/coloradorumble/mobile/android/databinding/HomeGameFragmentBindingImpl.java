@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 
 /**
@@ -74,7 +75,7 @@ public class HomeGameFragmentBindingImpl extends HomeGameFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (47 == variableId) {
+        if (BR.upcoming == variableId) {
             setUpcoming((com.lorrilin.coloradorumble.mobile.android.model.AllSchedule.Upcoming_list) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class HomeGameFragmentBindingImpl extends HomeGameFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.upcoming);
         super.requestRebind();
     }
 

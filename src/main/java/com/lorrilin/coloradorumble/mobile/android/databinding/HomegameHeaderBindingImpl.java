@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 
 /**
@@ -82,7 +83,7 @@ public class HomegameHeaderBindingImpl extends HomegameHeaderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (47 == variableId) {
+        if (BR.upcoming == variableId) {
             setUpcoming((com.lorrilin.coloradorumble.mobile.android.model.AllSchedule.Upcoming_list) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class HomegameHeaderBindingImpl extends HomegameHeaderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.upcoming);
         super.requestRebind();
     }
 

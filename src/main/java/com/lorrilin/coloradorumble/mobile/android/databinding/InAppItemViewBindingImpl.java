@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 
 /**
@@ -66,7 +67,7 @@ public class InAppItemViewBindingImpl extends InAppItemViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.inappitem == variableId) {
             setInappitem((com.lorrilin.coloradorumble.mobile.android.model.inapp.InApp.Result) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class InAppItemViewBindingImpl extends InAppItemViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.inappitem);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 import com.lorrilin.coloradorumble.mobile.android.generated.callback.OnClickListener;
 
@@ -68,10 +69,10 @@ public class RosterViewBindingImpl extends RosterViewBinding implements OnClickL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.player == variableId) {
             setPlayer((com.lorrilin.coloradorumble.mobile.android.model.Roster.Players) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.handlers == variableId) {
             setHandlers((com.lorrilin.coloradorumble.mobile.android.utils.PlayerRosterClickListener) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class RosterViewBindingImpl extends RosterViewBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.player);
         super.requestRebind();
     }
     @Override
@@ -95,7 +96,7 @@ public class RosterViewBindingImpl extends RosterViewBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.handlers);
         super.requestRebind();
     }
 

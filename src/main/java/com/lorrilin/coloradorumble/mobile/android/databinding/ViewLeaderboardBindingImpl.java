@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 
 /**
@@ -78,7 +79,7 @@ public class ViewLeaderboardBindingImpl extends ViewLeaderboardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.lbitem == variableId) {
             setLbitem((com.lorrilin.coloradorumble.mobile.android.model.Leaderboard.Result) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ViewLeaderboardBindingImpl extends ViewLeaderboardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.lbitem);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 import com.lorrilin.coloradorumble.mobile.android.generated.callback.OnClickListener;
 
@@ -72,10 +73,10 @@ public class ViewPastGameCardBindingImpl extends ViewPastGameCardBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.pggame == variableId) {
             setPggame((com.lorrilin.coloradorumble.mobile.android.model.PastGames.Total_played_game_details) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.handlers == variableId) {
             setHandlers((com.lorrilin.coloradorumble.mobile.android.utils.PastGameUtils) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ViewPastGameCardBindingImpl extends ViewPastGameCardBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.pggame);
         super.requestRebind();
     }
     @Override
@@ -99,7 +100,7 @@ public class ViewPastGameCardBindingImpl extends ViewPastGameCardBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.handlers);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 
 /**
@@ -70,7 +71,7 @@ public class ViewPtPlayLeftBindingImpl extends ViewPtPlayLeftBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.htplay == variableId) {
             setHtplay((com.lorrilin.coloradorumble.mobile.android.model.Instructions.Points_structure) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ViewPtPlayLeftBindingImpl extends ViewPtPlayLeftBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.htplay);
         super.requestRebind();
     }
 

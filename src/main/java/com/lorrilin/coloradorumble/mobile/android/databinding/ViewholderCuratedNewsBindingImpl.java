@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
+
 /**
  * Implements the click-callback listener so that a read-more click comes back through
  * _internalCallbackOnClick.
@@ -93,10 +95,10 @@ public class ViewholderCuratedNewsBindingImpl extends ViewholderCuratedNewsBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 43: curated, 42: handlers
-        if (43 == variableId) {
+        if (BR.curated == variableId) {
             setCurated((com.lorrilin.coloradorumble.mobile.android.engage.model.DiscoverFeed.Result) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.handlers == variableId) {
             setHandlers((com.lorrilin.coloradorumble.mobile.android.utils.CustomClickListener) variable);
         }
         else {
@@ -115,7 +117,7 @@ public class ViewholderCuratedNewsBindingImpl extends ViewholderCuratedNewsBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.curated);
         super.requestRebind();
     }
     @Override
@@ -124,7 +126,7 @@ public class ViewholderCuratedNewsBindingImpl extends ViewholderCuratedNewsBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.handlers);
         super.requestRebind();
     }
 
@@ -144,7 +146,7 @@ public class ViewholderCuratedNewsBindingImpl extends ViewholderCuratedNewsBindi
     }
     private boolean onChangeBottomview(com.lorrilin.coloradorumble.mobile.android.databinding.CardfooterBinding Bottomview, int fieldId) {
         // 0: any property of the included binding
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // No mask in executeBindings tests 0x1, so a footer change is applied only by
                     // executeBindingsOn(bottomview).

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
+
 public class ViewholderFacebookBindingImpl extends ViewholderFacebookBinding  {
 
     @Nullable
@@ -81,10 +83,10 @@ public class ViewholderFacebookBindingImpl extends ViewholderFacebookBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 42: handlers, 11: fbcontent
-        if (42 == variableId) {
+        if (BR.handlers == variableId) {
             setHandlers((com.lorrilin.coloradorumble.mobile.android.utils.CustomClickListener) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.fbcontent == variableId) {
             setFbcontent((com.lorrilin.coloradorumble.mobile.android.engage.model.DiscoverFeed.Result) variable);
         }
         else {
@@ -101,7 +103,7 @@ public class ViewholderFacebookBindingImpl extends ViewholderFacebookBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.handlers);
         super.requestRebind();
     }
     @Override
@@ -110,7 +112,7 @@ public class ViewholderFacebookBindingImpl extends ViewholderFacebookBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.fbcontent);
         super.requestRebind();
     }
 
@@ -130,7 +132,7 @@ public class ViewholderFacebookBindingImpl extends ViewholderFacebookBinding  {
     }
     private boolean onChangeBottomview(com.lorrilin.coloradorumble.mobile.android.databinding.CardfooterBinding Bottomview, int fieldId) {
         // 0: any property of the included binding
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

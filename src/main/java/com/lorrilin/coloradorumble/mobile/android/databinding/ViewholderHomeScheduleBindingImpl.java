@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 
 /**
@@ -92,16 +93,16 @@ public class ViewholderHomeScheduleBindingImpl extends ViewholderHomeScheduleBin
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. Any other
         // id returns false and changes nothing.
-        if (37 == variableId) {
+        if (BR.schedule == variableId) {
             setSchedule((com.lorrilin.coloradorumble.mobile.android.model.AllSchedule.Live_List) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.away_img == variableId) {
             setAwayImg((com.lorrilin.coloradorumble.mobile.android.model.AllSchedule.Away_team_image) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.handlers == variableId) {
             setHandlers((com.lorrilin.coloradorumble.mobile.android.ui.home.ScheduleCardClickListener) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.home_img == variableId) {
             setHomeImg((com.lorrilin.coloradorumble.mobile.android.model.AllSchedule.Home_team_image) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ViewholderHomeScheduleBindingImpl extends ViewholderHomeScheduleBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.schedule);
         super.requestRebind();
     }
     public void setAwayImg(@Nullable com.lorrilin.coloradorumble.mobile.android.model.AllSchedule.Away_team_image AwayImg) {
@@ -125,7 +126,7 @@ public class ViewholderHomeScheduleBindingImpl extends ViewholderHomeScheduleBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.away_img);
         super.requestRebind();
     }
     public void setHandlers(@Nullable com.lorrilin.coloradorumble.mobile.android.ui.home.ScheduleCardClickListener Handlers) {
@@ -135,7 +136,7 @@ public class ViewholderHomeScheduleBindingImpl extends ViewholderHomeScheduleBin
             // so a new handler needs no view update.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.handlers);
         super.requestRebind();
     }
     public void setHomeImg(@Nullable com.lorrilin.coloradorumble.mobile.android.model.AllSchedule.Home_team_image HomeImg) {
@@ -143,7 +144,7 @@ public class ViewholderHomeScheduleBindingImpl extends ViewholderHomeScheduleBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.home_img);
         super.requestRebind();
     }
 

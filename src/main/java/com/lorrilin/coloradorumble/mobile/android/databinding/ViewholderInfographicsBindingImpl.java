@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 
 public class ViewholderInfographicsBindingImpl extends ViewholderInfographicsBinding  {
@@ -79,10 +80,10 @@ public class ViewholderInfographicsBindingImpl extends ViewholderInfographicsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (42 == variableId) {
+        if (BR.handlers == variableId) {
             setHandlers((com.lorrilin.coloradorumble.mobile.android.utils.CustomClickListener) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.infoGraphics == variableId) {
             setInfoGraphics((com.lorrilin.coloradorumble.mobile.android.engage.model.DiscoverFeed.Result) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ViewholderInfographicsBindingImpl extends ViewholderInfographicsBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.handlers);
         super.requestRebind();
     }
     @Override
@@ -106,7 +107,7 @@ public class ViewholderInfographicsBindingImpl extends ViewholderInfographicsBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.infoGraphics);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class ViewholderInfographicsBindingImpl extends ViewholderInfographicsBin
     private boolean onChangeBottomview(CardfooterBinding Bottomview, int fieldId) {
         // Sets bit 0x1, which no block tests. The footer is still refreshed by executeBindingsOn
         // at the end of every pass.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 
 public class ViewholderInstagramBindingImpl extends ViewholderInstagramBinding  {
@@ -80,10 +81,10 @@ public class ViewholderInstagramBindingImpl extends ViewholderInstagramBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.instagram == variableId) {
             setInstagram((com.lorrilin.coloradorumble.mobile.android.engage.model.DiscoverFeed.Result) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.handlers == variableId) {
             setHandlers((com.lorrilin.coloradorumble.mobile.android.utils.CustomClickListener) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ViewholderInstagramBindingImpl extends ViewholderInstagramBinding  
             // binding. The masks below depend on this order.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.instagram);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class ViewholderInstagramBindingImpl extends ViewholderInstagramBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.handlers);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class ViewholderInstagramBindingImpl extends ViewholderInstagramBinding  
     private boolean onChangeBottomview(CardfooterBinding Bottomview, int fieldId) {
         // Sets bit 0x1, which no block tests. The footer is still refreshed by executeBindingsOn
         // at the end of every pass.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

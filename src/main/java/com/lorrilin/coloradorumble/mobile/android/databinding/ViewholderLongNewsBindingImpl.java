@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 
 /**
@@ -91,10 +92,10 @@ public class ViewholderLongNewsBindingImpl extends ViewholderLongNewsBinding imp
         boolean variableSet = true;
         // These ids must equal the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
-        if (42 == variableId) {
+        if (BR.handlers == variableId) {
             setHandlers((com.lorrilin.coloradorumble.mobile.android.utils.CustomClickListener) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.longnews == variableId) {
             setLongnews((com.lorrilin.coloradorumble.mobile.android.engage.model.DiscoverFeed.Result) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ViewholderLongNewsBindingImpl extends ViewholderLongNewsBinding imp
             // Bit 0x2 is handlers, which executeBindings tests through mask 0xa.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.handlers);
         super.requestRebind();
     }
     public void setLongnews(@Nullable com.lorrilin.coloradorumble.mobile.android.engage.model.DiscoverFeed.Result Longnews) {
@@ -118,7 +119,7 @@ public class ViewholderLongNewsBindingImpl extends ViewholderLongNewsBinding imp
             // Bit 0x4 is longnews, which mask 0xc covers.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.longnews);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class ViewholderLongNewsBindingImpl extends ViewholderLongNewsBinding imp
     }
     private boolean onChangeBottomview(com.lorrilin.coloradorumble.mobile.android.databinding.CardfooterBinding Bottomview, int fieldId) {
         // field id 0 means the whole included binding changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Returning true lets the base class schedule a rebind. Other footer property
                     // ids are ignored.

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 
 /**
@@ -81,10 +82,10 @@ public class ViewholderShortNewsBindingImpl extends ViewholderShortNewsBinding  
         boolean variableSet = true;
         // Each id must match the id used by the matching setter's notifyPropertyChanged. Any other
         // id returns false.
-        if (21 == variableId) {
+        if (BR.shortnews == variableId) {
             setShortnews((com.lorrilin.coloradorumble.mobile.android.engage.model.DiscoverFeed.Result) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.handlers == variableId) {
             setHandlers((com.lorrilin.coloradorumble.mobile.android.utils.CustomClickListener) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ViewholderShortNewsBindingImpl extends ViewholderShortNewsBinding  
             // 0xc covers handlers.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.shortnews);
         super.requestRebind();
     }
     public void setHandlers(@Nullable com.lorrilin.coloradorumble.mobile.android.utils.CustomClickListener Handlers) {
@@ -108,7 +109,7 @@ public class ViewholderShortNewsBindingImpl extends ViewholderShortNewsBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.handlers);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class ViewholderShortNewsBindingImpl extends ViewholderShortNewsBinding  
     }
     private boolean onChangeBottomview(com.lorrilin.coloradorumble.mobile.android.databinding.CardfooterBinding Bottomview, int fieldId) {
         // field id 0 means the whole included binding changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only a whole-footer change, with field id 0, marks it dirty. Returning true
                     // asks the base class to rebind.

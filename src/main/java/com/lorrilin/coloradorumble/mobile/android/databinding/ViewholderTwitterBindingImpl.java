@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 
 /**
@@ -84,10 +85,10 @@ public class ViewholderTwitterBindingImpl extends ViewholderTwitterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (42 == variableId) {
+        if (BR.handlers == variableId) {
             setHandlers((com.lorrilin.coloradorumble.mobile.android.utils.CustomClickListener) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.twitter == variableId) {
             setTwitter((com.lorrilin.coloradorumble.mobile.android.engage.model.DiscoverFeed.Result) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ViewholderTwitterBindingImpl extends ViewholderTwitterBinding  {
             // title.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.handlers);
         super.requestRebind();
     }
     public void setTwitter(@Nullable com.lorrilin.coloradorumble.mobile.android.engage.model.DiscoverFeed.Result Twitter) {
@@ -111,7 +112,7 @@ public class ViewholderTwitterBindingImpl extends ViewholderTwitterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.twitter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 
 public class ViewholderYoutubeBindingImpl extends ViewholderYoutubeBinding implements com.lorrilin.coloradorumble.mobile.android.generated.callback.OnClickListener.Listener {
@@ -82,10 +83,10 @@ public class ViewholderYoutubeBindingImpl extends ViewholderYoutubeBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (42 == variableId) {
+        if (BR.handlers == variableId) {
             setHandlers((com.lorrilin.coloradorumble.mobile.android.utils.CustomClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.youtube == variableId) {
             setYoutube((com.lorrilin.coloradorumble.mobile.android.engage.model.DiscoverFeed.Result) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ViewholderYoutubeBindingImpl extends ViewholderYoutubeBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.handlers);
         super.requestRebind();
     }
     public void setYoutube(@Nullable com.lorrilin.coloradorumble.mobile.android.engage.model.DiscoverFeed.Result Youtube) {
@@ -108,7 +109,7 @@ public class ViewholderYoutubeBindingImpl extends ViewholderYoutubeBinding imple
             // Flag 0x4 re-runs the title, thumbnail and footer-user branch.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.youtube);
         super.requestRebind();
     }
 
