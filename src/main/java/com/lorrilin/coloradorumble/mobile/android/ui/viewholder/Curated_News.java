@@ -96,34 +96,34 @@ public class Curated_News extends RecyclerView.ViewHolder implements CustomClick
      * is_liked false, no cache entry. The first tap shows liked and 11 and stores Y. The next tap
      * shows like and 10 and stores F.
      */
-    public void setLikeStatus(DiscoverFeed.Result mCurated) {
-        int likeCount = mCurated.meta.getLike_count();
-        LocalCache localCache = getLocalCache(mCurated);
-        if (mCurated.meta.isIs_liked()) {
-            if (localCache.getValue(mCurated.getGuid()).equalsIgnoreCase("Y")) {
+    public void setLikeStatus(DiscoverFeed.Result curated) {
+        int likeCount = curated.meta.getLike_count();
+        LocalCache localCache = getLocalCache(curated);
+        if (curated.meta.isIs_liked()) {
+            if (localCache.getValue(curated.getGuid()).equalsIgnoreCase("Y")) {
                 binding.bottomview.imglike.setImageResource(R.drawable.like);
                 binding.bottomview.likecount.setText("" + (likeCount - 1));
-                localCache.setValue(mCurated.getGuid(), "F");
+                localCache.setValue(curated.getGuid(), "F");
             } else {
                 binding.bottomview.imglike.setImageResource(R.drawable.liked);
                 binding.bottomview.likecount.setText("" + likeCount);
-                localCache.setValue(mCurated.getGuid(), "Y");
+                localCache.setValue(curated.getGuid(), "Y");
             }
         } else {
-            if (localCache.getValue(mCurated.getGuid()).equalsIgnoreCase("Y")) {
+            if (localCache.getValue(curated.getGuid()).equalsIgnoreCase("Y")) {
                 binding.bottomview.imglike.setImageResource(R.drawable.like);
                 binding.bottomview.likecount.setText("" + likeCount);
-                localCache.setValue(mCurated.getGuid(), "F");
+                localCache.setValue(curated.getGuid(), "F");
             } else {
                 binding.bottomview.imglike.setImageResource(R.drawable.liked);
                 binding.bottomview.likecount.setText("" + (likeCount + 1));
-                localCache.setValue(mCurated.getGuid(), "Y");
+                localCache.setValue(curated.getGuid(), "Y");
             }
         }
         // Every tap adds an observer tied to the activity's lifecycle. It removes itself once the
         // reply arrives.
         LikeShareModel likeModel = ViewModelProviders.of((AppHome) context).get(LikeShareModel.class);
-        likeModel.initLike(mCurated.getGuid());
+        likeModel.initLike(curated.getGuid());
         LiveData<LikeShare> reply = likeModel.getLikeRepository();
         reply.observe((AppHome) context, new Observer<LikeShare>() {
             @Override
@@ -150,10 +150,10 @@ public class Curated_News extends RecyclerView.ViewHolder implements CustomClick
     }
 
 
-    public void setShareStatus(DiscoverFeed.Result campModel) {
-        ScreenAnalytics.setShare(campModel.getGuid(), "" + campModel.getType_id());
+    public void setShareStatus(DiscoverFeed.Result curated) {
+        ScreenAnalytics.setShare(curated.getGuid(), "" + curated.getType_id());
         LikeShareModel likeModel = ViewModelProviders.of((AppHome) context).get(LikeShareModel.class);
-        likeModel.initShare(campModel.getGuid());
+        likeModel.initShare(curated.getGuid());
         LiveData<LikeShare> reply = likeModel.getShareRepository();
         reply.observe((AppHome) context, new Observer<LikeShare>() {
             @Override

@@ -84,34 +84,34 @@ public class InfoGraphics extends RecyclerView.ViewHolder implements CustomClick
      * count comes from the unchanged meta.like_count, so it shows either N or N+1. With like_count
      * 0 and is_liked false, successive taps show 1, 0, 1.
      */
-    public void setLikeStatus(DiscoverFeed.Result mCurated) {
-        int likeCount = mCurated.meta.getLike_count();
-        LocalCache localCache = getLocalCache(mCurated);
-        if (mCurated.meta.isIs_liked()) {
-            if (localCache.getValue(mCurated.getGuid()).equalsIgnoreCase("Y")) {
+    public void setLikeStatus(DiscoverFeed.Result infoGraphics) {
+        int likeCount = infoGraphics.meta.getLike_count();
+        LocalCache localCache = getLocalCache(infoGraphics);
+        if (infoGraphics.meta.isIs_liked()) {
+            if (localCache.getValue(infoGraphics.getGuid()).equalsIgnoreCase("Y")) {
                 binding.bottomview.imglike.setImageResource(R.drawable.like);
                 binding.bottomview.likecount.setText("" + (likeCount - 1));
-                localCache.setValue(mCurated.getGuid(), "F");
+                localCache.setValue(infoGraphics.getGuid(), "F");
             } else {
                 binding.bottomview.imglike.setImageResource(R.drawable.liked);
                 binding.bottomview.likecount.setText("" + likeCount);
-                localCache.setValue(mCurated.getGuid(), "Y");
+                localCache.setValue(infoGraphics.getGuid(), "Y");
             }
         } else {
-            if (localCache.getValue(mCurated.getGuid()).equalsIgnoreCase("Y")) {
+            if (localCache.getValue(infoGraphics.getGuid()).equalsIgnoreCase("Y")) {
                 binding.bottomview.imglike.setImageResource(R.drawable.like);
                 binding.bottomview.likecount.setText("" + likeCount);
-                localCache.setValue(mCurated.getGuid(), "F");
+                localCache.setValue(infoGraphics.getGuid(), "F");
             } else {
                 binding.bottomview.imglike.setImageResource(R.drawable.liked);
                 binding.bottomview.likecount.setText("" + (likeCount + 1));
-                localCache.setValue(mCurated.getGuid(), "Y");
+                localCache.setValue(infoGraphics.getGuid(), "Y");
             }
         }
         // Registers an activity-scoped observer on every tap. It removes itself once the reply
         // arrives.
         LikeShareModel likeModel = ViewModelProviders.of((AppHome) context).get(LikeShareModel.class);
-        likeModel.initLike(mCurated.getGuid());
+        likeModel.initLike(infoGraphics.getGuid());
         LiveData<LikeShare> reply = likeModel.getLikeRepository();
         reply.observe((AppHome) context, new Observer<LikeShare>() {
             @Override
