@@ -2,7 +2,6 @@ package com.lorrilin.coloradorumble.mobile.android.ui.viewholder;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
@@ -55,8 +54,7 @@ public class Youtube extends RecyclerView.ViewHolder implements CustomClickListe
     public void cardClicked(View view, DiscoverFeed.Result result) {
         // Requires context to be an Activity, and post_id is used as the video id. The trailing
         // arguments are the start time in milliseconds, autoplay and lightbox mode.
-        Intent intent = YouTubeStandalonePlayer.createVideoIntent((Activity) context, UserInfoInCache.getYouTubeKey(), result.meta.getPost_id(), 100, true, false);
-        context.startActivity(intent);
+        context.startActivity(YouTubeStandalonePlayer.createVideoIntent((Activity) context, UserInfoInCache.getYouTubeKey(), result.meta.getPost_id(), 100, true, false));
     }
 
     @Override
