@@ -130,12 +130,12 @@ public class CardfooterBindingImpl extends CardfooterBinding implements com.lorr
         com.lorrilin.coloradorumble.mobile.android.utils.CustomClickListener click = mClick;
         java.lang.String secondaryUserModifiedDate = null;
         com.lorrilin.coloradorumble.mobile.android.engage.model.DiscoverFeed.Meta secondaryUserMeta = null;
-        boolean secondaryUserMisLike = false;
-        android.graphics.drawable.Drawable imgImglikeAndroidDrawableLikeImgImglikeAndroidDrawableLiked = null;
-        int secondaryUserMlikeCount1 = 0;
-        int secondaryUserMshareCount1 = 0;
-        java.lang.String secondaryUserMlikeCountJavaLangObjectToString = null;
-        java.lang.String secondaryUserMshareCountJavaLangObjectToString = null;
+        boolean secondaryUserMetaIsLiked = false;
+        android.graphics.drawable.Drawable secondaryUserMetaIsLikedImglikeAndroidDrawableLikedImglikeAndroidDrawableLike = null;
+        int secondaryUserMetaLikeCount = 0;
+        int secondaryUserMetaShareCount = 0;
+        java.lang.String integerToStringSecondaryUserMetaLikeCount = null;
+        java.lang.String integerToStringSecondaryUserMetaShareCount = null;
 
         // 0x5 means secondaryUser changed (0x1) or a full refresh is pending (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
@@ -154,16 +154,16 @@ public class CardfooterBindingImpl extends CardfooterBinding implements com.lorr
 
                 if (secondaryUserMeta != null) {
                     // read secondaryUser.meta.is_liked
-                    secondaryUserMisLike = secondaryUserMeta.isIs_liked();
+                    secondaryUserMetaIsLiked = secondaryUserMeta.isIs_liked();
                     // read secondaryUser.meta.like_count
-                    secondaryUserMlikeCount1 = secondaryUserMeta.getLike_count();
+                    secondaryUserMetaLikeCount = secondaryUserMeta.getLike_count();
                     // read secondaryUser.meta.share_count
-                    secondaryUserMshareCount1 = secondaryUserMeta.getShare_count();
+                    secondaryUserMetaShareCount = secondaryUserMeta.getShare_count();
                 }
             // Flags 0x8 and 0x10 only record which drawable branch was taken. Nothing later reads
             // them.
             if((dirtyFlags & 0x5L) != 0) {
-                if(secondaryUserMisLike) {
+                if(secondaryUserMetaIsLiked) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -173,19 +173,19 @@ public class CardfooterBindingImpl extends CardfooterBinding implements com.lorr
 
 
                 // read secondaryUser.meta.is_liked ? @drawable/liked : @drawable/like
-                imgImglikeAndroidDrawableLikeImgImglikeAndroidDrawableLiked = getDrawableFromResource(imglike, secondaryUserMisLike ? com.lorrilin.coloradorumble.mobile.android.R.drawable.liked : com.lorrilin.coloradorumble.mobile.android.R.drawable.like);
+                secondaryUserMetaIsLikedImglikeAndroidDrawableLikedImglikeAndroidDrawableLike = getDrawableFromResource(imglike, secondaryUserMetaIsLiked ? com.lorrilin.coloradorumble.mobile.android.R.drawable.liked : com.lorrilin.coloradorumble.mobile.android.R.drawable.like);
                 // read Integer.toString(secondaryUser.meta.like_count)
-                secondaryUserMlikeCountJavaLangObjectToString = java.lang.Integer.toString(secondaryUserMlikeCount1);
+                integerToStringSecondaryUserMetaLikeCount = java.lang.Integer.toString(secondaryUserMetaLikeCount);
                 // read Integer.toString(secondaryUser.meta.share_count)
-                secondaryUserMshareCountJavaLangObjectToString = java.lang.Integer.toString(secondaryUserMshareCount1);
+                integerToStringSecondaryUserMetaShareCount = java.lang.Integer.toString(secondaryUserMetaShareCount);
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imglike, imgImglikeAndroidDrawableLikeImgImglikeAndroidDrawableLiked);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imglike, secondaryUserMetaIsLikedImglikeAndroidDrawableLikedImglikeAndroidDrawableLike);
             // The counts are passed as strings. A raw int given to a TextView would be read as a
             // string resource id.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likecount, secondaryUserMlikeCountJavaLangObjectToString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sharecount, secondaryUserMshareCountJavaLangObjectToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likecount, integerToStringSecondaryUserMetaLikeCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sharecount, integerToStringSecondaryUserMetaShareCount);
             // The date is passed as read, possibly null. DiscoverFeed.showdate decides what the
             // view shows.
             com.lorrilin.coloradorumble.mobile.android.engage.model.DiscoverFeed.showdate(this.viewholderDate, secondaryUserModifiedDate);

@@ -158,16 +158,16 @@ public class GameFixtureBindingImpl extends GameFixtureBinding {
         com.lorrilin.coloradorumble.mobile.android.model.AllSchedule.Upcoming_list fixture = mFixture;
         com.lorrilin.coloradorumble.mobile.android.model.AllSchedule.Away_team_image away = mAway;
 
-        java.lang.String roster_dataAwayTeamName = null;
+        java.lang.String fixtureAwayTeamName = null;
         java.lang.String away_team_image_full = null;
         java.lang.String upcoming_list_display_time = null;
-        java.lang.String roster_dataHomeTeamName = null;
+        java.lang.String fixtureHomeTeamName = null;
         java.lang.String upcoming_list_display_date = null;
         java.lang.String fixtureIsHomeGameHomeAway = null;
         java.lang.String home_team_image_full = null;
         java.lang.String fixtureDisplayDateLineSeparator = null;
         java.lang.String fixtureDisplayDateLineSeparatorDisplayTime = null;
-        boolean upcomingListintIsHomeGame1 = false;
+        boolean fixtureIsHomeGame = false;
         java.lang.String upcoming_list_location = null;
 
         if ((dirtyFlags & 0x11L) != 0) {
@@ -192,18 +192,18 @@ public class GameFixtureBindingImpl extends GameFixtureBinding {
                     // read fixture.display_time
                     upcoming_list_display_time = fixture.getDisplay_time();
                     // read fixture.is_home_game
-                    upcomingListintIsHomeGame1 = fixture.isIs_home_game();
+                    fixtureIsHomeGame = fixture.isIs_home_game();
                     // read fixture.home_team_name
-                    roster_dataHomeTeamName = fixture.getHome_team_name();
+                    fixtureHomeTeamName = fixture.getHome_team_name();
                     // read fixture.location
                     upcoming_list_location = fixture.getLocation();
                     // read fixture.away_team_name
-                    roster_dataAwayTeamName = fixture.getAway_team_name();
+                    fixtureAwayTeamName = fixture.getAway_team_name();
                 }
             // 0x20 and 0x40 record which side of the HOME/AWAY choice was taken. Nothing later in
             // this method reads them.
             if((dirtyFlags & 0x12L) != 0) {
-                if(upcomingListintIsHomeGame1) {
+                if(fixtureIsHomeGame) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -217,7 +217,7 @@ public class GameFixtureBindingImpl extends GameFixtureBinding {
 
 
                 // read fixture.is_home_game ? "HOME" : "AWAY"
-                fixtureIsHomeGameHomeAway = upcomingListintIsHomeGame1 ? "HOME" : "AWAY";
+                fixtureIsHomeGameHomeAway = fixtureIsHomeGame ? "HOME" : "AWAY";
                 // read ((fixture.display_date) + ("\n")) + (fixture.display_time)
                 fixtureDisplayDateLineSeparatorDisplayTime = (fixtureDisplayDateLineSeparator) + (upcoming_list_display_time);
             }
@@ -245,8 +245,8 @@ public class GameFixtureBindingImpl extends GameFixtureBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView10, fixtureIsHomeGameHomeAway);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView11, fixtureDisplayDateLineSeparatorDisplayTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView13, upcoming_list_location);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView14, roster_dataHomeTeamName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView15, roster_dataAwayTeamName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView14, fixtureHomeTeamName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView15, fixtureAwayTeamName);
         }
     }
     // dirty flag

@@ -165,9 +165,9 @@ public class GameResultBindingImpl extends GameResultBinding implements com.lorr
         com.lorrilin.coloradorumble.mobile.android.utils.ResultCardClickListener handlers = mHandlers;
 
         java.lang.String resultAwayTeamScore = null;
-        boolean intIsHomeGame1 = false;
+        boolean resultIsHomeGame = false;
         java.lang.String resultHomeTeamName = null;
-        java.lang.String roster_dataAwayTeamName = null;
+        java.lang.String resultAwayTeamName = null;
         java.lang.String resultIsHomeGameHomeAway = null;
         java.lang.String home_team_image_full = null;
         java.lang.String resultHomeTeamScore = null;
@@ -195,18 +195,18 @@ public class GameResultBindingImpl extends GameResultBinding implements com.lorr
                     // read result.home_team_score
                     resultHomeTeamScore = result.getHome_team_score();
                     // read result.away_team_name
-                    roster_dataAwayTeamName = result.getAway_team_name();
+                    resultAwayTeamName = result.getAway_team_name();
                     // read result.away_team_score
                     resultAwayTeamScore = result.getAway_team_score();
                     // read result.is_home_game
-                    intIsHomeGame1 = result.isIs_home_game();
+                    resultIsHomeGame = result.isIs_home_game();
                     // read result.location
                     result_location = result.getLocation();
                 }
             // 0x20 and 0x40 record which side of the HOME/AWAY choice was taken. Nothing later in
             // this method reads them.
             if((dirtyFlags & 0x12L) != 0) {
-                if(intIsHomeGame1) {
+                if(resultIsHomeGame) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -220,7 +220,7 @@ public class GameResultBindingImpl extends GameResultBinding implements com.lorr
 
 
                 // read result.is_home_game ? "HOME" : "AWAY"
-                resultIsHomeGameHomeAway = intIsHomeGame1 ? "HOME" : "AWAY";
+                resultIsHomeGameHomeAway = resultIsHomeGame ? "HOME" : "AWAY";
                 // read ((result.home_team_score) + ("-")) + (result.away_team_score)
                 resultHomeTeamScoreSeparatorAwayTeamScore = (resultHomeTeamScoreSeparator) + (resultAwayTeamScore);
             }
@@ -253,7 +253,7 @@ public class GameResultBindingImpl extends GameResultBinding implements com.lorr
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView11, resultHomeTeamScoreSeparatorAwayTeamScore);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView13, result_location);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView14, resultHomeTeamName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView15, roster_dataAwayTeamName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView15, resultAwayTeamName);
         }
     }
     /**

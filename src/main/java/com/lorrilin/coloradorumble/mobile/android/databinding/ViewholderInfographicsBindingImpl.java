@@ -147,7 +147,7 @@ public class ViewholderInfographicsBindingImpl extends ViewholderInfographicsBin
         com.lorrilin.coloradorumble.mobile.android.utils.CustomClickListener handlers = mHandlers;
         com.lorrilin.coloradorumble.mobile.android.engage.model.DiscoverFeed.Result infoGraphics = mInfoGraphics;
         java.lang.String infoGraphicsThumbnail = null;
-        java.lang.String shortNewsTitleAndroidStringTitle = null;
+        java.lang.String infoGraphicsTitle = null;
 
         // Mask 0xc is the infoGraphics bit 0x4 plus 0x8. If infoGraphics is null, the image URL
         // and title stay null, and the footer still receives the null item.
@@ -159,14 +159,14 @@ public class ViewholderInfographicsBindingImpl extends ViewholderInfographicsBin
                     // read infoGraphics.thumbnail
                     infoGraphicsThumbnail = infoGraphics.getThumbnail();
                     // read infoGraphics.title
-                    shortNewsTitleAndroidStringTitle = infoGraphics.getTitle();
+                    infoGraphicsTitle = infoGraphics.getTitle();
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.bottomview.setSecondaryUser(infoGraphics);
             com.lorrilin.coloradorumble.mobile.android.model.PastGames.loadImage(this.shortNewsImage, infoGraphicsThumbnail);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shortNewsTitle, shortNewsTitleAndroidStringTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shortNewsTitle, infoGraphicsTitle);
         }
         // Mask 0xa is the handlers bit 0x2 plus 0x8.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -144,7 +144,7 @@ public class ViewholderYoutubeBindingImpl extends ViewholderYoutubeBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String youtubeUri = null;
+        java.lang.String youtubeMetaPostId = null;
         java.lang.String youtubeTitle = null;
         com.lorrilin.coloradorumble.mobile.android.utils.CustomClickListener handlers = mHandlers;
         java.lang.String youtubeImageYoutubeMetaPostIdImgYoutubeComViViYoutubeMeta0Jpg = null;
@@ -152,7 +152,7 @@ public class ViewholderYoutubeBindingImpl extends ViewholderYoutubeBinding imple
         com.lorrilin.coloradorumble.mobile.android.engage.model.DiscoverFeed.Meta youtubeMeta = null;
 
         // The thumbnail URL is built from youtube.meta.post_id. A null youtube or meta leaves
-        // youtubeUri null.
+        // youtubeMetaPostId null.
         if ((dirtyFlags & 0xcL) != 0) {
 
 
@@ -167,12 +167,12 @@ public class ViewholderYoutubeBindingImpl extends ViewholderYoutubeBinding imple
 
                 if (youtubeMeta != null) {
                     // read youtube.meta.post_id
-                    youtubeUri = youtubeMeta.getPost_id();
+                    youtubeMetaPostId = youtubeMeta.getPost_id();
                 }
 
 
                 // read ("http://img.youtube.com/vi/") + (youtube.meta.post_id)
-                youtubeImageYoutubeMetaPostIdImgYoutubeComViViYoutubeMeta0Jpg = ("http://img.youtube.com/vi/") + (youtubeUri);
+                youtubeImageYoutubeMetaPostIdImgYoutubeComViViYoutubeMeta0Jpg = ("http://img.youtube.com/vi/") + (youtubeMetaPostId);
 
 
                 // read ("http://img.youtube.com/vi/") + (youtube.meta.post_id) + ("/0.jpg")
