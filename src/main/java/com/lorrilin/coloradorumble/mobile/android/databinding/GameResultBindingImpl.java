@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 
 /**
@@ -89,16 +90,16 @@ public class GameResultBindingImpl extends GameResultBinding implements com.lorr
         boolean variableSet = true;
         // Each id equals the one its setter passes to notifyPropertyChanged. An unknown id returns
         // false.
-        if (31 == variableId) {
+        if (BR.home == variableId) {
             setHome((com.lorrilin.coloradorumble.mobile.android.model.AllSchedule.Home_team_image) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.result == variableId) {
             setResult((com.lorrilin.coloradorumble.mobile.android.model.AllSchedule.Completed_list) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.away == variableId) {
             setAway((com.lorrilin.coloradorumble.mobile.android.model.AllSchedule.Away_team_image) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.handlers == variableId) {
             setHandlers((com.lorrilin.coloradorumble.mobile.android.utils.ResultCardClickListener) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class GameResultBindingImpl extends GameResultBinding implements com.lorr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.home);
         super.requestRebind();
     }
     public void setResult(@Nullable com.lorrilin.coloradorumble.mobile.android.model.AllSchedule.Completed_list Result) {
@@ -120,7 +121,7 @@ public class GameResultBindingImpl extends GameResultBinding implements com.lorr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.result);
         super.requestRebind();
     }
     public void setAway(@Nullable com.lorrilin.coloradorumble.mobile.android.model.AllSchedule.Away_team_image Away) {
@@ -128,7 +129,7 @@ public class GameResultBindingImpl extends GameResultBinding implements com.lorr
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.away);
         super.requestRebind();
     }
     /**
@@ -140,7 +141,7 @@ public class GameResultBindingImpl extends GameResultBinding implements com.lorr
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.handlers);
         super.requestRebind();
     }
 
@@ -164,9 +165,9 @@ public class GameResultBindingImpl extends GameResultBinding implements com.lorr
         com.lorrilin.coloradorumble.mobile.android.utils.ResultCardClickListener handlers = mHandlers;
 
         java.lang.String resultAwayTeamScore = null;
-        boolean intIsHomeGame1 = false;
+        boolean resultIsHomeGame = false;
         java.lang.String resultHomeTeamName = null;
-        java.lang.String roster_dataAwayTeamName = null;
+        java.lang.String resultAwayTeamName = null;
         java.lang.String resultIsHomeGameHomeAway = null;
         java.lang.String home_team_image_full = null;
         java.lang.String resultHomeTeamScore = null;
@@ -194,18 +195,18 @@ public class GameResultBindingImpl extends GameResultBinding implements com.lorr
                     // read result.home_team_score
                     resultHomeTeamScore = result.getHome_team_score();
                     // read result.away_team_name
-                    roster_dataAwayTeamName = result.getAway_team_name();
+                    resultAwayTeamName = result.getAway_team_name();
                     // read result.away_team_score
                     resultAwayTeamScore = result.getAway_team_score();
                     // read result.is_home_game
-                    intIsHomeGame1 = result.isIs_home_game();
+                    resultIsHomeGame = result.isIs_home_game();
                     // read result.location
                     result_location = result.getLocation();
                 }
             // 0x20 and 0x40 record which side of the HOME/AWAY choice was taken. Nothing later in
             // this method reads them.
             if((dirtyFlags & 0x12L) != 0) {
-                if(intIsHomeGame1) {
+                if(resultIsHomeGame) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -219,7 +220,7 @@ public class GameResultBindingImpl extends GameResultBinding implements com.lorr
 
 
                 // read result.is_home_game ? "HOME" : "AWAY"
-                resultIsHomeGameHomeAway = intIsHomeGame1 ? "HOME" : "AWAY";
+                resultIsHomeGameHomeAway = resultIsHomeGame ? "HOME" : "AWAY";
                 // read ((result.home_team_score) + ("-")) + (result.away_team_score)
                 resultHomeTeamScoreSeparatorAwayTeamScore = (resultHomeTeamScoreSeparator) + (resultAwayTeamScore);
             }
@@ -252,7 +253,7 @@ public class GameResultBindingImpl extends GameResultBinding implements com.lorr
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView11, resultHomeTeamScoreSeparatorAwayTeamScore);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView13, result_location);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView14, resultHomeTeamName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView15, roster_dataAwayTeamName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView15, resultAwayTeamName);
         }
     }
     /**

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 
 public class ViewholderYoutubeBindingImpl extends ViewholderYoutubeBinding implements com.lorrilin.coloradorumble.mobile.android.generated.callback.OnClickListener.Listener {
@@ -82,10 +83,10 @@ public class ViewholderYoutubeBindingImpl extends ViewholderYoutubeBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (42 == variableId) {
+        if (BR.handlers == variableId) {
             setHandlers((com.lorrilin.coloradorumble.mobile.android.utils.CustomClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.youtube == variableId) {
             setYoutube((com.lorrilin.coloradorumble.mobile.android.engage.model.DiscoverFeed.Result) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ViewholderYoutubeBindingImpl extends ViewholderYoutubeBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.handlers);
         super.requestRebind();
     }
     public void setYoutube(@Nullable com.lorrilin.coloradorumble.mobile.android.engage.model.DiscoverFeed.Result Youtube) {
@@ -108,7 +109,7 @@ public class ViewholderYoutubeBindingImpl extends ViewholderYoutubeBinding imple
             // Flag 0x4 re-runs the title, thumbnail and footer-user branch.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.youtube);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class ViewholderYoutubeBindingImpl extends ViewholderYoutubeBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String youtubeUri = null;
+        java.lang.String youtubeMetaPostId = null;
         java.lang.String youtubeTitle = null;
         com.lorrilin.coloradorumble.mobile.android.utils.CustomClickListener handlers = mHandlers;
         java.lang.String youtubeImageYoutubeMetaPostIdImgYoutubeComViViYoutubeMeta0Jpg = null;
@@ -151,7 +152,7 @@ public class ViewholderYoutubeBindingImpl extends ViewholderYoutubeBinding imple
         com.lorrilin.coloradorumble.mobile.android.engage.model.DiscoverFeed.Meta youtubeMeta = null;
 
         // The thumbnail URL is built from youtube.meta.post_id. A null youtube or meta leaves
-        // youtubeUri null.
+        // youtubeMetaPostId null.
         if ((dirtyFlags & 0xcL) != 0) {
 
 
@@ -166,12 +167,12 @@ public class ViewholderYoutubeBindingImpl extends ViewholderYoutubeBinding imple
 
                 if (youtubeMeta != null) {
                     // read youtube.meta.post_id
-                    youtubeUri = youtubeMeta.getPost_id();
+                    youtubeMetaPostId = youtubeMeta.getPost_id();
                 }
 
 
                 // read ("http://img.youtube.com/vi/") + (youtube.meta.post_id)
-                youtubeImageYoutubeMetaPostIdImgYoutubeComViViYoutubeMeta0Jpg = ("http://img.youtube.com/vi/") + (youtubeUri);
+                youtubeImageYoutubeMetaPostIdImgYoutubeComViViYoutubeMeta0Jpg = ("http://img.youtube.com/vi/") + (youtubeMetaPostId);
 
 
                 // read ("http://img.youtube.com/vi/") + (youtube.meta.post_id) + ("/0.jpg")

@@ -2,7 +2,6 @@ package com.lorrilin.coloradorumble.mobile.android.ui.viewholder;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
@@ -10,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 import com.lorrilin.coloradorumble.mobile.android.common.extensions.Strings;
 import com.lorrilin.coloradorumble.mobile.android.databinding.ViewholderYoutubeBinding;
@@ -43,7 +43,7 @@ public class Youtube extends RecyclerView.ViewHolder implements CustomClickListe
 
     public void bind(Object obj) {
         binding.setYoutube((DiscoverFeed.Result) obj);
-        binding.setVariable(39, obj);
+        binding.setVariable(BR.feed, obj);
         // Flushes the bindings now, so a recycled row shows this item at once instead of the
         // previous item's data.
         binding.executePendingBindings();
@@ -54,8 +54,7 @@ public class Youtube extends RecyclerView.ViewHolder implements CustomClickListe
     public void cardClicked(View view, DiscoverFeed.Result result) {
         // Requires context to be an Activity, and post_id is used as the video id. The trailing
         // arguments are the start time in milliseconds, autoplay and lightbox mode.
-        Intent intent = YouTubeStandalonePlayer.createVideoIntent((Activity) context, UserInfoInCache.getYouTubeKey(), result.meta.getPost_id(), 100, true, false);
-        context.startActivity(intent);
+        context.startActivity(YouTubeStandalonePlayer.createVideoIntent((Activity) context, UserInfoInCache.getYouTubeKey(), result.meta.getPost_id(), 100, true, false));
     }
 
     @Override
