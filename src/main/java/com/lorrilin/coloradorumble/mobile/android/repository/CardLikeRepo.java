@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ApiClient;
-import com.lorrilin.coloradorumble.mobile.android.engage.networking.RevealCourtPlaceCallbacks;
+import com.lorrilin.coloradorumble.mobile.android.engage.networking.RequestCallbacks;
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ServiceCalls;
 import com.lorrilin.coloradorumble.mobile.android.engage.repository.AccessTokenRepo;
 import com.lorrilin.coloradorumble.mobile.android.model.LikeShare.LikeShare;
@@ -18,11 +18,11 @@ import retrofit2.Response;
 /**
  * Sends like and share requests and retries them after a token refresh that follows a 401.
  */
-public class CardLikeRepo implements RevealCourtPlaceCallbacks {
+public class CardLikeRepo implements RequestCallbacks {
 
     private static final String TAG = CardLikeRepo.class.getSimpleName();
     private static CardLikeRepo cardLikeRepo;
-    RevealCourtPlaceCallbacks courtPlaceCallbacks;
+    RequestCallbacks requestCallbacks;
     /**
      * Kept on the shared instance so a retry can re-send the last request. A later like or share
      * call overwrites both, so a retry uses whatever was stored most recently.
@@ -45,7 +45,7 @@ public class CardLikeRepo implements RevealCourtPlaceCallbacks {
     public MutableLiveData<LikeShare> getLikeRepo(String contentId) {
         type = "like";
         this.contentId = contentId;
-        courtPlaceCallbacks = this;
+        requestCallbacks = this;
 
         MutableLiveData<LikeShare> authMutableLiveData = new MutableLiveData<>();
 
@@ -63,7 +63,7 @@ public class CardLikeRepo implements RevealCourtPlaceCallbacks {
                     // Passes this repo and the "like" tag so the refresh can report back to
                     // onSuccess.
                     retryLiveData = authMutableLiveData;
-                    AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
+                    AccessTokenRepo.getRefreshToken(requestCallbacks, type);
                 }
             }
 
@@ -83,7 +83,7 @@ public class CardLikeRepo implements RevealCourtPlaceCallbacks {
     public MutableLiveData<LikeShare> getShareRepo(String contentId) {
         type = "share";
         this.contentId = contentId;
-        courtPlaceCallbacks = this;
+        requestCallbacks = this;
 
         MutableLiveData<LikeShare> authMutableLiveData = new MutableLiveData<>();
 
@@ -97,7 +97,7 @@ public class CardLikeRepo implements RevealCourtPlaceCallbacks {
                     authMutableLiveData.setValue(response.body());
                 } else if (response.code() == 401) {
                     retryLiveData = authMutableLiveData;
-                    AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
+                    AccessTokenRepo.getRefreshToken(requestCallbacks, type);
                 }
             }
 

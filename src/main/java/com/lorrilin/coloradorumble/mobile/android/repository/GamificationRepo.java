@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.lorrilin.coloradorumble.mobile.android.common.messaging.EventBus;
 import com.lorrilin.coloradorumble.mobile.android.common.workmanager.UpdateEvents;
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ApiClient;
-import com.lorrilin.coloradorumble.mobile.android.engage.networking.RevealCourtPlaceCallbacks;
+import com.lorrilin.coloradorumble.mobile.android.engage.networking.RequestCallbacks;
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ServiceCalls;
 import com.lorrilin.coloradorumble.mobile.android.engage.repository.AccessTokenRepo;
 import com.lorrilin.coloradorumble.mobile.android.model.gamification.Gamification;
@@ -20,11 +20,11 @@ import retrofit2.Response;
 /**
  * Fetches gamification data and reacts to a token refresh that follows a 401.
  */
-public class GamificationRepo implements RevealCourtPlaceCallbacks {
+public class GamificationRepo implements RequestCallbacks {
 
     private static final String TAG = GamificationRepo.class.getSimpleName();
     private static GamificationRepo gamificationRepo;
-    RevealCourtPlaceCallbacks courtPlaceCallbacks;
+    RequestCallbacks requestCallbacks;
     /**
      * Fixed tag that links a refresh to this repo. onSuccess compares against it ignoring case.
      */
@@ -44,7 +44,7 @@ public class GamificationRepo implements RevealCourtPlaceCallbacks {
      */
     public MutableLiveData<Gamification> getGamificationRepo() {
 
-        courtPlaceCallbacks = this;
+        requestCallbacks = this;
         MutableLiveData<Gamification> authMutableLiveData = new MutableLiveData<>();
 
         ServiceCalls apiServices = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
@@ -58,7 +58,7 @@ public class GamificationRepo implements RevealCourtPlaceCallbacks {
                     authMutableLiveData.setValue(response.body());
                 } else if (response.code() == 401) {
                     // A 401 hands this repo and the "gamification" tag to the refresh.
-                    AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
+                    AccessTokenRepo.getRefreshToken(requestCallbacks, type);
                 }
             }
 

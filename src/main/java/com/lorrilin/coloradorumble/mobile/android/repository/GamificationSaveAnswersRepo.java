@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ApiClient;
-import com.lorrilin.coloradorumble.mobile.android.engage.networking.RevealCourtPlaceCallbacks;
+import com.lorrilin.coloradorumble.mobile.android.engage.networking.RequestCallbacks;
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ServiceCalls;
 import com.lorrilin.coloradorumble.mobile.android.engage.repository.AccessTokenRepo;
 import com.lorrilin.coloradorumble.mobile.android.model.gamification.SaveAnswerResponse;
@@ -25,10 +25,10 @@ import retrofit2.Response;
 /**
  * Saves one answer for a question in a game.
  */
-public class GamificationSaveAnswersRepo implements RevealCourtPlaceCallbacks {
+public class GamificationSaveAnswersRepo implements RequestCallbacks {
     private static final String TAG = GamificationSaveAnswersRepo.class.getSimpleName();
     private static GamificationSaveAnswersRepo saveAnswersRepo;
-    RevealCourtPlaceCallbacks courtPlaceCallbacks;
+    RequestCallbacks requestCallbacks;
     /**
      * Overwritten on every call. The last question saved is the one held here.
      */
@@ -57,7 +57,7 @@ public class GamificationSaveAnswersRepo implements RevealCourtPlaceCallbacks {
         this.gameId = gameId;
         this.optionIndex = optionIndex;
         this.answer = answer;
-        courtPlaceCallbacks = this;
+        requestCallbacks = this;
 
         MutableLiveData<SaveAnswerResponse> authMutableLiveData = new MutableLiveData<>();
 
@@ -96,7 +96,7 @@ public class GamificationSaveAnswersRepo implements RevealCourtPlaceCallbacks {
                     authMutableLiveData.setValue(response.body());
                 } else if (response.code() == 401) {
                     retryLiveData = authMutableLiveData;
-                    AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
+                    AccessTokenRepo.getRefreshToken(requestCallbacks, type);
                 } else {
                     SaveAnswerResponse refused = new SaveAnswerResponse();
                     refused.setStatus_code(response.code());

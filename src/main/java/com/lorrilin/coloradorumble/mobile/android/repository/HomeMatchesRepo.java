@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ApiClient;
-import com.lorrilin.coloradorumble.mobile.android.engage.networking.RevealCourtPlaceCallbacks;
+import com.lorrilin.coloradorumble.mobile.android.engage.networking.RequestCallbacks;
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ServiceCalls;
 import com.lorrilin.coloradorumble.mobile.android.engage.repository.AccessTokenRepo;
 import com.lorrilin.coloradorumble.mobile.android.model.Matches;
@@ -18,11 +18,11 @@ import retrofit2.Response;
 /**
  * Fetches the home match schedule. No user id is sent with the request.
  */
-public class HomeMatchesRepo implements RevealCourtPlaceCallbacks {
+public class HomeMatchesRepo implements RequestCallbacks {
 
     private static final String TAG = HomeMatchesRepo.class.getSimpleName();
     private static HomeMatchesRepo homeMatchesRepo;
-    RevealCourtPlaceCallbacks courtPlaceCallbacks;
+    RequestCallbacks requestCallbacks;
     /**
      * This tag is what a refresh after a 401 receives from this repo.
      */
@@ -40,7 +40,7 @@ public class HomeMatchesRepo implements RevealCourtPlaceCallbacks {
      * Returns an empty LiveData that is filled only by a successful non-null body.
      */
     public MutableLiveData<Matches> getHomeMatches() {
-        courtPlaceCallbacks = this;
+        requestCallbacks = this;
         MutableLiveData<Matches> authMutableLiveData = new MutableLiveData<>();
 
         ServiceCalls apiServices = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
@@ -54,7 +54,7 @@ public class HomeMatchesRepo implements RevealCourtPlaceCallbacks {
                     authMutableLiveData.setValue(response.body());
                 } else if (response.code() == 401) {
                     // A 401 starts a token refresh. Other error codes leave the LiveData empty.
-                    AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
+                    AccessTokenRepo.getRefreshToken(requestCallbacks, type);
                 }
             }
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ApiClient;
-import com.lorrilin.coloradorumble.mobile.android.engage.networking.RevealCourtPlaceCallbacks;
+import com.lorrilin.coloradorumble.mobile.android.engage.networking.RequestCallbacks;
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ServiceCalls;
 import com.lorrilin.coloradorumble.mobile.android.engage.repository.AccessTokenRepo;
 import com.lorrilin.coloradorumble.mobile.android.model.inapp.InApp;
@@ -18,11 +18,11 @@ import retrofit2.Response;
 /**
  * Fetches in-app data and repeats the request once a token refresh succeeds.
  */
-public class InAppRepo implements RevealCourtPlaceCallbacks {
+public class InAppRepo implements RequestCallbacks {
 
     private static final String TAG = InAppRepo.class.getSimpleName();
     private static InAppRepo inAppRepo;
-    RevealCourtPlaceCallbacks courtPlaceCallbacks;
+    RequestCallbacks requestCallbacks;
     /**
      * Tag matched case-insensitively in onSuccess to pick the retry.
      */
@@ -43,7 +43,7 @@ public class InAppRepo implements RevealCourtPlaceCallbacks {
      */
     public MutableLiveData<InApp> getInAppRepo() {
 
-        courtPlaceCallbacks = this;
+        requestCallbacks = this;
         MutableLiveData<InApp> authMutableLiveData = new MutableLiveData<>();
 
         ServiceCalls apiServices = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
@@ -57,7 +57,7 @@ public class InAppRepo implements RevealCourtPlaceCallbacks {
                 } else if (response.code() == 401) {
                     // A 401 passes this repo and "inApp" to the token refresh.
                     retryLiveData = authMutableLiveData;
-                    AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
+                    AccessTokenRepo.getRefreshToken(requestCallbacks, type);
                 }
             }
 

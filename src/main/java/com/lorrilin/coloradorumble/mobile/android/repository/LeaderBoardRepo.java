@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ApiClient;
-import com.lorrilin.coloradorumble.mobile.android.engage.networking.RevealCourtPlaceCallbacks;
+import com.lorrilin.coloradorumble.mobile.android.engage.networking.RequestCallbacks;
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ServiceCalls;
 import com.lorrilin.coloradorumble.mobile.android.engage.repository.AccessTokenRepo;
 import com.lorrilin.coloradorumble.mobile.android.model.Leaderboard;
@@ -18,11 +18,11 @@ import retrofit2.Response;
 /**
  * Fetches the overall leaderboard one page at a time for the cached user.
  */
-public class LeaderBoardRepo implements RevealCourtPlaceCallbacks {
+public class LeaderBoardRepo implements RequestCallbacks {
 
     private static final String TAG = LeaderBoardRepo.class.getSimpleName();
     private static LeaderBoardRepo leaderBoardRepo;
-    RevealCourtPlaceCallbacks courtPlaceCallbacks;
+    RequestCallbacks requestCallbacks;
     /**
      * Tag handed to the token refresh after a 401.
      */
@@ -44,7 +44,7 @@ public class LeaderBoardRepo implements RevealCourtPlaceCallbacks {
      */
     public MutableLiveData<Leaderboard> getLeaderBoardRepo(int page) {
 
-        courtPlaceCallbacks = this;
+        requestCallbacks = this;
         MutableLiveData<Leaderboard> authMutableLiveData = new MutableLiveData<>();
 
         ServiceCalls apiServices = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
@@ -60,7 +60,7 @@ public class LeaderBoardRepo implements RevealCourtPlaceCallbacks {
                 } else if (response.code() == 401) {
                     LeaderBoardRepo.this.page = page;
                     retryLiveData = authMutableLiveData;
-                    AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
+                    AccessTokenRepo.getRefreshToken(requestCallbacks, type);
                 }
             }
 

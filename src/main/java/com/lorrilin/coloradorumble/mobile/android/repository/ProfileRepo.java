@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ApiClient;
-import com.lorrilin.coloradorumble.mobile.android.engage.networking.RevealCourtPlaceCallbacks;
+import com.lorrilin.coloradorumble.mobile.android.engage.networking.RequestCallbacks;
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ServiceCalls;
 import com.lorrilin.coloradorumble.mobile.android.engage.repository.AccessTokenRepo;
 import com.lorrilin.coloradorumble.mobile.android.model.Profile;
@@ -20,10 +20,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class ProfileRepo implements RevealCourtPlaceCallbacks {
+public class ProfileRepo implements RequestCallbacks {
     private static final String TAG = ProfileRepo.class.getSimpleName();
     private static ProfileRepo profileRepo;
-    RevealCourtPlaceCallbacks courtPlaceCallbacks;
+    RequestCallbacks requestCallbacks;
     String type = "profile";
     /** Tag of a profile read, which a refresh repeats for the guid kept here. */
     String readType = "profileRead", guid;
@@ -40,7 +40,7 @@ public class ProfileRepo implements RevealCourtPlaceCallbacks {
 
     public MutableLiveData<Profile> getProfileRepo(String guid) {
         this.guid = guid;
-        courtPlaceCallbacks = this;
+        requestCallbacks = this;
         final MutableLiveData<Profile> authMutableLiveData = new MutableLiveData<>();
         ServiceCalls serviceCalls = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
         serviceCalls.getUseInfo(guid).enqueue(new Callback<Profile>() {
@@ -51,7 +51,7 @@ public class ProfileRepo implements RevealCourtPlaceCallbacks {
                 } else {
                     if (response.code() == 401) {
                         retryLiveData = authMutableLiveData;
-                        AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, readType);
+                        AccessTokenRepo.getRefreshToken(requestCallbacks, readType);
                     }
                 }
             }
@@ -66,7 +66,7 @@ public class ProfileRepo implements RevealCourtPlaceCallbacks {
 
     public MutableLiveData<Profile> setProfileRepo(Result profile) {
         this.profile = profile;
-        courtPlaceCallbacks = this;
+        requestCallbacks = this;
         final MutableLiveData<Profile> authMutableLiveData = new MutableLiveData<>();
         ServiceCalls serviceCalls = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
         serviceCalls.setUseInfo(RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(profile))).enqueue(new Callback<Profile>() {
@@ -77,7 +77,7 @@ public class ProfileRepo implements RevealCourtPlaceCallbacks {
                 } else {
                     if (response.code() == 401) {
                         retryLiveData = authMutableLiveData;
-                        AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
+                        AccessTokenRepo.getRefreshToken(requestCallbacks, type);
                     }
                 }
             }

@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ApiClient;
-import com.lorrilin.coloradorumble.mobile.android.engage.networking.RevealCourtPlaceCallbacks;
+import com.lorrilin.coloradorumble.mobile.android.engage.networking.RequestCallbacks;
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ServiceCalls;
 import com.lorrilin.coloradorumble.mobile.android.engage.repository.AccessTokenRepo;
 import com.lorrilin.coloradorumble.mobile.android.model.Roster;
@@ -16,12 +16,12 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class RosterRepo implements RevealCourtPlaceCallbacks {
+public class RosterRepo implements RequestCallbacks {
 
 
     private static final String TAG = RosterRepo.class.getSimpleName();
     private static RosterRepo cardLikeRepo;
-    RevealCourtPlaceCallbacks courtPlaceCallbacks;
+    RequestCallbacks requestCallbacks;
     String type = "roster";
     /** The LiveData whose call got the 401: the retry after the refresh fills it. */
     MutableLiveData<Roster> retryLiveData;
@@ -34,7 +34,7 @@ public class RosterRepo implements RevealCourtPlaceCallbacks {
     }
 
     public MutableLiveData<Roster> getRosterRepo() {
-        courtPlaceCallbacks = this;
+        requestCallbacks = this;
         final MutableLiveData<Roster> authMutableLiveData = new MutableLiveData<>();
         ServiceCalls serviceCalls = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
         serviceCalls.getRoster().enqueue(new Callback<Roster>() {
@@ -46,7 +46,7 @@ public class RosterRepo implements RevealCourtPlaceCallbacks {
                 } else {
                     if (response.code() == 401) {
                         retryLiveData = authMutableLiveData;
-                        AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
+                        AccessTokenRepo.getRefreshToken(requestCallbacks, type);
                     }
                 }
             }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.lorrilin.coloradorumble.mobile.android.common.messaging.EventBus;
 import com.lorrilin.coloradorumble.mobile.android.common.workmanager.UpdateEvents;
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ApiClient;
-import com.lorrilin.coloradorumble.mobile.android.engage.networking.RevealCourtPlaceCallbacks;
+import com.lorrilin.coloradorumble.mobile.android.engage.networking.RequestCallbacks;
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ServiceCalls;
 import com.lorrilin.coloradorumble.mobile.android.engage.repository.AccessTokenRepo;
 import com.lorrilin.coloradorumble.mobile.android.model.AllSchedule;
@@ -17,10 +17,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class ScheduleRepo implements RevealCourtPlaceCallbacks {
+public class ScheduleRepo implements RequestCallbacks {
     private static final String TAG = ScheduleRepo.class.getSimpleName();
     private static ScheduleRepo scheduleRepo;
-    RevealCourtPlaceCallbacks courtPlaceCallbacks;
+    RequestCallbacks requestCallbacks;
     String type = "schedule";
 
     public static ScheduleRepo getInstance() {
@@ -31,7 +31,7 @@ public class ScheduleRepo implements RevealCourtPlaceCallbacks {
     }
 
     public MutableLiveData<AllSchedule> getScheduleRepo() {
-        courtPlaceCallbacks = this;
+        requestCallbacks = this;
         final MutableLiveData<AllSchedule> authMutableLiveData = new MutableLiveData<>();
         ServiceCalls serviceCalls = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
         serviceCalls.getAllSchedules().enqueue(new Callback<AllSchedule>() {
@@ -41,7 +41,7 @@ public class ScheduleRepo implements RevealCourtPlaceCallbacks {
                     authMutableLiveData.setValue(response.body());
                 } else {
                     if (response.code() == 401) {
-                        AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
+                        AccessTokenRepo.getRefreshToken(requestCallbacks, type);
                     }
                 }
             }

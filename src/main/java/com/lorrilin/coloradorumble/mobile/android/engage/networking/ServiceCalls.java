@@ -165,7 +165,7 @@ public interface ServiceCalls {
      * Fetches the URL as given.
      */
     @GET
-    Call<ResponseBody> revealCourtPlace(@Url String url);
+    Call<ResponseBody> fetchUrl(@Url String url);
 
 
 }

@@ -12,7 +12,7 @@ import retrofit2.Response;
 /**
  * Implements the callback with empty bodies.
  */
-public class sample implements RevealCourtPlaceCallbacks {
+public class sample implements RequestCallbacks {
     @Override
     public void onSuccess(String s) {
 
@@ -27,21 +27,21 @@ public class sample implements RevealCourtPlaceCallbacks {
      * Fetches the URL. A successful status calls onSuccess with an empty tag; an error status or a
      * failure calls onError.
      */
-    public void revealCourtPlace(String revealCourtPlaceURL, RevealCourtPlaceCallbacks revealCourtPlaceCallbacks) {
+    public void fetchUrl(String url, RequestCallbacks callbacks) {
         ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class)
-                .revealCourtPlace(revealCourtPlaceURL).enqueue(new Callback<ResponseBody>() {
+                .fetchUrl(url).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
-                    revealCourtPlaceCallbacks.onSuccess("");
+                    callbacks.onSuccess("");
                 } else {
-                    revealCourtPlaceCallbacks.onError(new HttpException(response));
+                    callbacks.onError(new HttpException(response));
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                revealCourtPlaceCallbacks.onError(t);
+                callbacks.onError(t);
             }
         });
     }

@@ -8,7 +8,7 @@ import com.lorrilin.coloradorumble.mobile.android.config.AppConfig;
 import com.lorrilin.coloradorumble.mobile.android.engage.config.ClientConfig;
 import com.lorrilin.coloradorumble.mobile.android.engage.model.RefreshTokenModel;
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ApiClient;
-import com.lorrilin.coloradorumble.mobile.android.engage.networking.RevealCourtPlaceCallbacks;
+import com.lorrilin.coloradorumble.mobile.android.engage.networking.RequestCallbacks;
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ServiceCalls;
 import com.lorrilin.coloradorumble.mobile.android.utils.user.UserInfoInCache;
 import com.google.gson.JsonObject;
@@ -29,7 +29,7 @@ public class AccessTokenRepo {
      * Asks for a new access token and then calls back with type, so the caller can repeat its
      * request.
      */
-    public static MutableLiveData<String> getRefreshToken(RevealCourtPlaceCallbacks revealCourtPlaceCallbacks, String type) {
+    public static MutableLiveData<String> getRefreshToken(RequestCallbacks callbacks, String type) {
         MutableLiveData<String> authMutableLiveData = new MutableLiveData<>();
 
         // Authenticates with the refresh token, not the access token; the body is an empty JSON
@@ -48,7 +48,7 @@ public class AccessTokenRepo {
                     // refresh token is kept as is.
                     AppConfig.setAccessToken(response.body().getAccess_token());
                     UserInfoInCache.setAccessToken(response.body().getAccess_token());
-                    revealCourtPlaceCallbacks.onSuccess(type);
+                    callbacks.onSuccess(type);
 
                     Log.i(TAG, "Access token refreshed");
                 } else if (response.code() == 401) {
@@ -57,7 +57,7 @@ public class AccessTokenRepo {
                             ClientConfig.getSecretKey(),
                             null,
                             type,
-                            revealCourtPlaceCallbacks);
+                            callbacks);
                 }
             }
 

@@ -1,7 +1,7 @@
 package com.lorrilin.coloradorumble.mobile.android.engage.repository;
 
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ApiClient;
-import com.lorrilin.coloradorumble.mobile.android.engage.networking.RevealCourtPlaceCallbacks;
+import com.lorrilin.coloradorumble.mobile.android.engage.networking.RequestCallbacks;
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ServiceCalls;
 import com.lorrilin.coloradorumble.mobile.android.utils.user.UserInfoInCache;
 
@@ -18,21 +18,21 @@ import retrofit2.Response;
  */
 public class AccessTokenRepoNew  {
 
-    public void revealCourtPlace(String revealCourtPlaceURL, RevealCourtPlaceCallbacks revealCourtPlaceCallbacks) {
+    public void fetchUrl(String url, RequestCallbacks callbacks) {
         ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class)
-                .revealCourtPlace(revealCourtPlaceURL).enqueue(new Callback<ResponseBody>() {
+                .fetchUrl(url).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
-                    revealCourtPlaceCallbacks.onSuccess("");
+                    callbacks.onSuccess("");
                 } else {
-                    revealCourtPlaceCallbacks.onError(new HttpException(response));
+                    callbacks.onError(new HttpException(response));
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                revealCourtPlaceCallbacks.onError(t);
+                callbacks.onError(t);
             }
         });
     }

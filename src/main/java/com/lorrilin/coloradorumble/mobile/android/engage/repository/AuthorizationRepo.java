@@ -11,7 +11,7 @@ import com.lorrilin.coloradorumble.mobile.android.common.extensions.Strings;
 import com.lorrilin.coloradorumble.mobile.android.config.AppConfig;
 import com.lorrilin.coloradorumble.mobile.android.engage.model.AuthorizationModel;
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ApiClient;
-import com.lorrilin.coloradorumble.mobile.android.engage.networking.RevealCourtPlaceCallbacks;
+import com.lorrilin.coloradorumble.mobile.android.engage.networking.RequestCallbacks;
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ServiceCalls;
 import com.lorrilin.coloradorumble.mobile.android.ui.login.Login;
 import com.lorrilin.coloradorumble.mobile.android.ui.view.AppHome;
@@ -34,7 +34,7 @@ public class AuthorizationRepo {
      * opens AppHome when a first name is cached and Login otherwise, then finishes that screen.
      * With no context, it calls back with type instead.
      */
-    public static MutableLiveData<String> getAuthorization(String api_key, String secret_key, Context context, String type, RevealCourtPlaceCallbacks revealCourtPlaceCallbacks) {
+    public static MutableLiveData<String> getAuthorization(String api_key, String secret_key, Context context, String type, RequestCallbacks callbacks) {
         MutableLiveData<String> authMutableLiveData = new MutableLiveData<>();
         ServiceCalls service = ApiClient.getClientAuthentication().create(ServiceCalls.class);
 
@@ -70,8 +70,8 @@ public class AuthorizationRepo {
                         Intent intent = new Intent(context, Login.class);
                         context.startActivity(intent);
                         ((Activity) context).finish();
-                    }else if(revealCourtPlaceCallbacks!=null) {
-                        revealCourtPlaceCallbacks.onSuccess(type);
+                    }else if(callbacks!=null) {
+                        callbacks.onSuccess(type);
                     }
                 }
             }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.lorrilin.coloradorumble.mobile.android.common.extensions.Strings;
 import com.lorrilin.coloradorumble.mobile.android.engage.model.DiscoverFeed;
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ApiClient;
-import com.lorrilin.coloradorumble.mobile.android.engage.networking.RevealCourtPlaceCallbacks;
+import com.lorrilin.coloradorumble.mobile.android.engage.networking.RequestCallbacks;
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ServiceCalls;
 import com.lorrilin.coloradorumble.mobile.android.init.App;
 import com.lorrilin.coloradorumble.mobile.android.utils.user.UserInfoInCache;
@@ -20,12 +20,12 @@ import retrofit2.Response;
  * Singleton that loads the feed page at App.feedCurrentPage. On a 401 it refreshes the token and
  * then issues the request again.
  */
-public class DiscoverFeedsNextPageRepo implements RevealCourtPlaceCallbacks {
+public class DiscoverFeedsNextPageRepo implements RequestCallbacks {
 
 
     private static final String TAG = DiscoverFeedsNextPageRepo.class.getSimpleName();
     private static DiscoverFeedsNextPageRepo discoverFeedsRepo;
-    RevealCourtPlaceCallbacks courtPlaceCallbacks;
+    RequestCallbacks requestCallbacks;
     /**
      * Matched case-insensitively in onSuccess. It must differ from other repositories' tags so a
      * refresh repeats only this request.
@@ -49,7 +49,7 @@ public class DiscoverFeedsNextPageRepo implements RevealCourtPlaceCallbacks {
      * LiveData returned first.
      */
     public MutableLiveData<DiscoverFeed> getDiscoverNextFeeds() {
-        courtPlaceCallbacks = this;
+        requestCallbacks = this;
         MutableLiveData<DiscoverFeed> discoverFeedModelMutableLiveData = new MutableLiveData<>();
         ServiceCalls service = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
         Call<DiscoverFeed> serviceCall;
@@ -70,7 +70,7 @@ public class DiscoverFeedsNextPageRepo implements RevealCourtPlaceCallbacks {
 
                     } else if (response.code() == 401) {
                         retryLiveData = discoverFeedModelMutableLiveData;
-                        AccessTokenRepo.getRefreshToken(courtPlaceCallbacks,type);
+                        AccessTokenRepo.getRefreshToken(requestCallbacks,type);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

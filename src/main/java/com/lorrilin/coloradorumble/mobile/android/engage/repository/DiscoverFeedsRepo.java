@@ -10,7 +10,7 @@ import com.lorrilin.coloradorumble.mobile.android.common.workmanager.CheckForUpd
 import com.lorrilin.coloradorumble.mobile.android.common.workmanager.UpdateEvents;
 import com.lorrilin.coloradorumble.mobile.android.engage.model.DiscoverFeed;
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ApiClient;
-import com.lorrilin.coloradorumble.mobile.android.engage.networking.RevealCourtPlaceCallbacks;
+import com.lorrilin.coloradorumble.mobile.android.engage.networking.RequestCallbacks;
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ServiceCalls;
 import com.lorrilin.coloradorumble.mobile.android.utils.user.UserInfoInCache;
 import com.google.gson.Gson;
@@ -23,12 +23,12 @@ import retrofit2.Response;
  * Singleton that loads the first feed page, tracks the newest item's guid, and asks for the feed
  * to be loaded again after a token refresh.
  */
-public class DiscoverFeedsRepo implements RevealCourtPlaceCallbacks{
+public class DiscoverFeedsRepo implements RequestCallbacks{
 
 
     private static final String TAG = DiscoverFeedsRepo.class.getSimpleName();
     private static DiscoverFeedsRepo discoverFeedsRepo;
-    RevealCourtPlaceCallbacks courtPlaceCallbacks;
+    RequestCallbacks requestCallbacks;
     /**
      * Compared case-insensitively in onSuccess. It stays distinct from the next-page tag
      * "Discovernext".
@@ -47,7 +47,7 @@ public class DiscoverFeedsRepo implements RevealCourtPlaceCallbacks{
 
 
     public MutableLiveData<DiscoverFeed> getDiscoverFeeds() {
-        courtPlaceCallbacks = this;
+        requestCallbacks = this;
         MutableLiveData<DiscoverFeed> discoverFeedModelMutableLiveData = new MutableLiveData<>();
         ServiceCalls service = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
         Call<DiscoverFeed> serviceCall;
@@ -73,7 +73,7 @@ public class DiscoverFeedsRepo implements RevealCourtPlaceCallbacks{
                     try {
                         // A refresh that succeeds reaches onSuccess below with this repository's
                         // tag.
-                        AccessTokenRepo.getRefreshToken(courtPlaceCallbacks,type);
+                        AccessTokenRepo.getRefreshToken(requestCallbacks,type);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.lorrilin.coloradorumble.mobile.android.engage.networking.RevealCourtPlaceCallbacks;
+import com.lorrilin.coloradorumble.mobile.android.engage.networking.RequestCallbacks;
 import com.lorrilin.coloradorumble.mobile.android.utils.user.UserInfoInCache;
 import com.sun.net.httpserver.HttpServer;
 
@@ -38,7 +38,7 @@ public class AccessTokenRepoTest {
         UserInfoInCache.setRefreshToken("refresh-1");
         List<String> tokensAtRetry = new ArrayList<>();
         try {
-            AccessTokenRepo.getRefreshToken(new RevealCourtPlaceCallbacks() {
+            AccessTokenRepo.getRefreshToken(new RequestCallbacks() {
                 @Override
                 public void onSuccess(String type) {
                     tokensAtRetry.add(type + ":" + UserInfoInCache.getAccessToken());

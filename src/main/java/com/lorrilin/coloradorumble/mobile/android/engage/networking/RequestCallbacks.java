@@ -3,9 +3,9 @@ package com.lorrilin.coloradorumble.mobile.android.engage.networking;
 /**
  * onSuccess carries a type tag that names which request to repeat.
  */
-public interface RevealCourtPlaceCallbacks {
+public interface RequestCallbacks {
 
-     void onSuccess(String s);
+     void onSuccess(String type);
 
     void onError(Throwable throwable);
 }

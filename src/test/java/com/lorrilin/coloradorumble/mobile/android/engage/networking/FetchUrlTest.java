@@ -15,12 +15,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BiConsumer;
 
-public class RevealCourtPlaceTest extends AppTestBase {
+public class FetchUrlTest extends AppTestBase {
 
     /** Calls the URL and waits for the callback: "success" or the error's class. */
-    static String reveal(BiConsumer<String, RevealCourtPlaceCallbacks> revealer, String url) {
+    static String fetch(BiConsumer<String, RequestCallbacks> fetcher, String url) {
         List<String> outcome = new ArrayList<>();
-        revealer.accept(url, new RevealCourtPlaceCallbacks() {
+        fetcher.accept(url, new RequestCallbacks() {
             @Override
             public void onSuccess(String s) {
                 outcome.add("success");
@@ -43,11 +43,11 @@ public class RevealCourtPlaceTest extends AppTestBase {
         try (ServerSocket socket = new ServerSocket(0)) {
             closedPort = socket.getLocalPort();
         }
-        List<BiConsumer<String, RevealCourtPlaceCallbacks>> revealers = List.of(new sample()::revealCourtPlace, new AccessTokenRepoNew()::revealCourtPlace);
-        for (BiConsumer<String, RevealCourtPlaceCallbacks> revealer : revealers) {
-            assertEquals("success", reveal(revealer, server.url() + "rosters"));
-            assertEquals("HttpException", reveal(revealer, server.url() + "no/such/place"));
-            assertEquals("ConnectException", reveal(revealer, "http://127.0.0.1:" + closedPort + "/rosters"));
+        List<BiConsumer<String, RequestCallbacks>> fetchers = List.of(new sample()::fetchUrl, new AccessTokenRepoNew()::fetchUrl);
+        for (BiConsumer<String, RequestCallbacks> fetcher : fetchers) {
+            assertEquals("success", fetch(fetcher, server.url() + "rosters"));
+            assertEquals("HttpException", fetch(fetcher, server.url() + "no/such/place"));
+            assertEquals("ConnectException", fetch(fetcher, "http://127.0.0.1:" + closedPort + "/rosters"));
         }
     }
 }
