@@ -43,7 +43,7 @@ public class ProfileRepo implements RequestCallbacks {
         requestCallbacks = this;
         final MutableLiveData<Profile> authMutableLiveData = new MutableLiveData<>();
         ServiceCalls serviceCalls = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
-        serviceCalls.getUseInfo(guid).enqueue(new Callback<Profile>() {
+        serviceCalls.getUserInfo(guid).enqueue(new Callback<Profile>() {
             @Override
             public void onResponse(Call<Profile> call, Response<Profile> response) {
                 if (response.body() != null) {
@@ -69,7 +69,7 @@ public class ProfileRepo implements RequestCallbacks {
         requestCallbacks = this;
         final MutableLiveData<Profile> authMutableLiveData = new MutableLiveData<>();
         ServiceCalls serviceCalls = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
-        serviceCalls.setUseInfo(RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(profile))).enqueue(new Callback<Profile>() {
+        serviceCalls.setUserInfo(RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(profile))).enqueue(new Callback<Profile>() {
             @Override
             public void onResponse(Call<Profile> call, Response<Profile> response) {
                 if (response.body() != null) {

@@ -78,15 +78,15 @@ public interface ServiceCalls {
 
     /////////////LikeShare////////////////////////////
     @POST("like/{userid}/{contentId}")
-    Call<LikeShare> setUserLike(@Path("userid") String Value,
-                                @Path("contentId") String userid);
+    Call<LikeShare> setUserLike(@Path("userid") String userId,
+                                @Path("contentId") String contentId);
 
     /**
      * As with setUserLike, the first argument fills {userid} and the second fills {contentId}.
      */
     @POST("share/{userid}/{contentId}")
-    Call<LikeShare> setUserShare( @Path("userid") String Value,
-                                  @Path("contentId") String userid);
+    Call<LikeShare> setUserShare( @Path("userid") String userId,
+                                  @Path("contentId") String contentId);
 
 
 
@@ -95,7 +95,7 @@ public interface ServiceCalls {
 
 
     @GET("gamification/user/{userid}")
-    Call<Gamification> getGamification(@Path("userid") String Value );
+    Call<Gamification> getGamification(@Path("userid") String userId );
 
 
     /**
@@ -104,30 +104,30 @@ public interface ServiceCalls {
      */
     @POST("{type}/{userid}/{contentId}")
     Call<SaveAnswerResponse> setGamificationAnswer(@Body RequestBody body,
-                                                          @Path("type") String Value ,
-                                                        @Path("userid") String userid,
-                                                        @Path("contentId") String guid);
+                                                          @Path("type") String type ,
+                                                        @Path("userid") String userId,
+                                                        @Path("contentId") String contentId);
 
     @GET("gamification/game/{gameId}/user/{userId}")
-    Call<GameResult> getGameResult(@Path("gameId") String Value ,
-                                   @Path("userId") String userid);
+    Call<GameResult> getGameResult(@Path("gameId") String gameId ,
+                                   @Path("userId") String userId);
 
 
 
 //////////////Common////////////
     @POST("user")
-    Call<Profile> setUseInfo(@Body RequestBody body);
+    Call<Profile> setUserInfo(@Body RequestBody body);
 
     /**
      * Sent as a POST with no body; the guid in the path selects the user.
      */
     @POST("user/{guid}")
-    Call<Profile> getUseInfo(@Path("guid") String Value );
+    Call<Profile> getUserInfo(@Path("guid") String guid );
 
 
 
     @GET("user_played_game_info/{userId}")
-    Call<PastGames> getPastGames(@Path("userId") String Value);
+    Call<PastGames> getPastGames(@Path("userId") String userId);
 
     /**
      * Page numbers are passed as strings and substituted into the path as given.
@@ -148,8 +148,8 @@ public interface ServiceCalls {
      * The second argument fills {pageNo}.
      */
     @GET("overall_leaderboard_user/{userId}/{pageNo}")
-    Call<Leaderboard> getLeaderboard(@Path("userId") String userid,
-                                     @Path("pageNo") String userId);
+    Call<Leaderboard> getLeaderboard(@Path("userId") String userId,
+                                     @Path("pageNo") String pageNo);
 
 
     /**
