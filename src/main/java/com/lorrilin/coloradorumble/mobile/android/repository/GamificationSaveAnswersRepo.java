@@ -34,8 +34,8 @@ public class GamificationSaveAnswersRepo implements RequestCallbacks {
      */
     String type = "", contentId = "";
     /** The rest of the answer, which a refresh after a 401 sends again. */
-    String gameId;
-    int optionIndex, answer;
+    String contestType;
+    int questionId, optionId;
     /** The LiveData whose call got the 401: the repeated call after the refresh fills it. */
     MutableLiveData<SaveAnswerResponse> retryLiveData;
 
@@ -48,15 +48,15 @@ public class GamificationSaveAnswersRepo implements RequestCallbacks {
     }
 
     /**
-     * Builds a JSON body keyed by questionId. For questionId "q7", optionIndex 2 and answer 1 it
+     * Builds a JSON body keyed by contentId. For contentId "q7", questionId 2 and optionId 1 it
      * sends {"q7":[{"question_id":2,"selected_option":1}]}.
      */
-    public MutableLiveData<SaveAnswerResponse> setSaveAnswerRepo(String gameId, String questionId, int optionIndex, int answer) {
+    public MutableLiveData<SaveAnswerResponse> setSaveAnswerRepo(String contestType, String contentId, int questionId, int optionId) {
         type = "saveAnswer";
-        contentId = questionId;
-        this.gameId = gameId;
-        this.optionIndex = optionIndex;
-        this.answer = answer;
+        this.contentId = contentId;
+        this.contestType = contestType;
+        this.questionId = questionId;
+        this.optionId = optionId;
         requestCallbacks = this;
 
         MutableLiveData<SaveAnswerResponse> authMutableLiveData = new MutableLiveData<>();
@@ -71,19 +71,19 @@ public class GamificationSaveAnswersRepo implements RequestCallbacks {
         // may be an empty object.
         try {
 
-            questionsObj.put("question_id", optionIndex);
-            questionsObj.put("selected_option", answer);
+            questionsObj.put("question_id", questionId);
+            questionsObj.put("selected_option", optionId);
             jsonArray.put(questionsObj);
 
-            formDetail.put(questionId, jsonArray);
+            formDetail.put(contentId, jsonArray);
 
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         RequestBody formBody = RequestBody.create(JSON, formDetail.toString());
-        // questionId also goes in the request as text next to the body.
-        Call<SaveAnswerResponse> call = apiServices.setGamificationAnswer(formBody, gameId, UserInfoInCache.getGuid(), questionId + "");
+        // contentId also goes in the request as text next to the body.
+        Call<SaveAnswerResponse> call = apiServices.setGamificationAnswer(formBody, contestType, UserInfoInCache.getGuid(), contentId + "");
 
         call.enqueue(new Callback<SaveAnswerResponse>() {
 
@@ -117,7 +117,7 @@ public class GamificationSaveAnswersRepo implements RequestCallbacks {
     @Override
     public void onSuccess(String method) {
         if (method.equalsIgnoreCase("saveAnswer")) {
-            setSaveAnswerRepo(gameId, contentId, optionIndex, answer).observeForever(retryLiveData::setValue);
+            setSaveAnswerRepo(contestType, contentId, questionId, optionId).observeForever(retryLiveData::setValue);
         }
     }
 

@@ -16,10 +16,10 @@ public class SaveAnswersViewModel extends ViewModel {
      * Each call submits one answer and replaces the LiveData with that call's response. Observers
      * of an earlier answer do not see later responses.
      */
-    public void init(String guid, String uuid, int question_id, int option_id){
+    public void init(String contestType, String contentId, int question_id, int option_id){
 
         gamificationSaveAnswersRepo = GamificationSaveAnswersRepo.getInstance();
-        mutableLiveData = gamificationSaveAnswersRepo.setSaveAnswerRepo(guid, uuid, question_id, option_id);
+        mutableLiveData = gamificationSaveAnswersRepo.setSaveAnswerRepo(contestType, contentId, question_id, option_id);
 
     }
 
