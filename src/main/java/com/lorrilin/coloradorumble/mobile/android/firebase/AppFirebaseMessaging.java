@@ -109,7 +109,7 @@ public class AppFirebaseMessaging extends FirebaseMessagingService {
 
 
     // Method to display the notifications
-    private void sendNotification(String messageBody, String body, String gameId, Bitmap bitmap) {
+    private void sendNotification(String title, String body, String gameId, Bitmap bitmap) {
         int requestCode = 0;
         Intent intent = new Intent(this, AppHome.class);
         // The "tabvalue" extra is added only for a valid gameId; otherwise AppHome opens without
@@ -137,7 +137,7 @@ public class AppFirebaseMessaging extends FirebaseMessagingService {
         // picture, not the long text.
         NotificationCompat.Builder notificationBuilder = bitmap != null ? new NotificationCompat.Builder(this, channelId)
                 .setSmallIcon(R.mipmap.ic_launcher)
-                .setContentTitle(messageBody)
+                .setContentTitle(title)
                 .setContentText(body)
                 .setAutoCancel(true)
                 .setSound(defaultSoundUri).setStyle(new NotificationCompat.BigTextStyle().bigText(body)).setStyle(new NotificationCompat.BigPictureStyle()
@@ -146,7 +146,7 @@ public class AppFirebaseMessaging extends FirebaseMessagingService {
                 :
                 new NotificationCompat.Builder(this, channelId)
                         .setSmallIcon(R.mipmap.ic_launcher)
-                        .setContentTitle(messageBody)
+                        .setContentTitle(title)
                         .setContentText(body)
                         .setAutoCancel(true)
                         .setSound(defaultSoundUri)

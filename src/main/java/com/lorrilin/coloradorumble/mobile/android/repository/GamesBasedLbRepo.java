@@ -19,14 +19,14 @@ import retrofit2.Response;
  */
 public class GamesBasedLbRepo {
     private static final String TAG = GamesBasedLbRepo.class.getSimpleName();
-    private static GamesBasedLbRepo pastGamesRepo;
+    private static GamesBasedLbRepo gamesBasedLbRepo;
 
     // Singleton Pattern
     public static GamesBasedLbRepo getInstance() {
-        if (pastGamesRepo == null) {
-            pastGamesRepo = new GamesBasedLbRepo();
+        if (gamesBasedLbRepo == null) {
+            gamesBasedLbRepo = new GamesBasedLbRepo();
         }
-        return pastGamesRepo;
+        return gamesBasedLbRepo;
     }
 
     /**

@@ -20,17 +20,17 @@ public class RosterRepo implements RequestCallbacks {
 
 
     private static final String TAG = RosterRepo.class.getSimpleName();
-    private static RosterRepo cardLikeRepo;
+    private static RosterRepo rosterRepo;
     RequestCallbacks requestCallbacks;
     String type = "roster";
     /** The LiveData whose call got the 401: the retry after the refresh fills it. */
     MutableLiveData<Roster> retryLiveData;
 
     public static RosterRepo getInstance() {
-        if (cardLikeRepo == null) {
-            cardLikeRepo = new RosterRepo();
+        if (rosterRepo == null) {
+            rosterRepo = new RosterRepo();
         }
-        return cardLikeRepo;
+        return rosterRepo;
     }
 
     public MutableLiveData<Roster> getRosterRepo() {

@@ -45,22 +45,22 @@ public class FeedDate {
 
         Calendar calCurrent = Calendar.getInstance(TimeZone.getDefault());
         // These helpers return whole units truncated toward zero. daysBetween counts days,
-        // hoursBetween counts minutes and minuteBetween counts seconds.
+        // minutesBetween counts minutes and secondsBetween counts seconds.
         int intDaysBetween = FeedDate.daysBetween(cal.getTime(), calCurrent.getTime());
-        int intHoursBetween = FeedDate.hoursBetween(cal.getTime(), calCurrent.getTime());
+        int intMinutesBetween = FeedDate.minutesBetween(cal.getTime(), calCurrent.getTime());
         // Minutes divided by 60, so this holds whole hours. Example: 300 min gives 5.
-        int days = intHoursBetween / 60;
+        int hours = intMinutesBetween / 60;
         if (intDaysBetween == 0) {
-            int intSecondsBetween = FeedDate.minuteBetween(cal.getTime(), calCurrent.getTime());
-            // Inside the same 24 h window this means more than an hour, so days ranges from 1 to
+            int intSecondsBetween = FeedDate.secondsBetween(cal.getTime(), calCurrent.getTime());
+            // Inside the same 24 h window this means more than an hour, so hours ranges from 1 to
             // 23.
-            if (intHoursBetween > 60) {
+            if (intMinutesBetween > 60) {
 
-                if (days == 1) {
-                    strTimeDifference.append(days);
+                if (hours == 1) {
+                    strTimeDifference.append(hours);
                     strTimeDifference.append(" hr ago");
-                } else if (days >= 2 && days <24) {
-                    strTimeDifference.append(days);
+                } else if (hours >= 2 && hours <24) {
+                    strTimeDifference.append(hours);
                     strTimeDifference.append(" hrs ago");
                 }
             } else {
@@ -74,17 +74,17 @@ public class FeedDate {
                     strTimeDifference.append(intSecondsBetween);
                     strTimeDifference.append("s ago");
                 } else if (intSecondsBetween >= 60 && intSecondsBetween <= 120) {
-                    strTimeDifference.append(intHoursBetween);
+                    strTimeDifference.append(intMinutesBetween);
                     strTimeDifference.append(" min ago");
-                } else if (intHoursBetween <= 60) {
-                    strTimeDifference.append(intHoursBetween);
+                } else if (intMinutesBetween <= 60) {
+                    strTimeDifference.append(intMinutesBetween);
                     strTimeDifference.append(" mins ago");
                 }
             }
         } else {
             // Reached only after at least 24 h. Hours 24 to 47 print as "Yesterday"; anything
             // older prints month, day and time.
-            if (days >= 24 && days < 48) {
+            if (hours >= 24 && hours < 48) {
                 SimpleDateFormat dictionaryEntryDateFormat = new SimpleDateFormat("hh:mm a");
                 dictionaryEntryDateFormat.setTimeZone(TimeZone.getDefault());
 
@@ -113,23 +113,23 @@ public class FeedDate {
     /**
      * Returns the difference in whole seconds, which is negative if dEndDate is earlier.
      */
-    public static int minuteBetween(Date dStartDate, Date dEndDate) {
+    public static int secondsBetween(Date dStartDate, Date dEndDate) {
         long lStartTime = dStartDate.getTime();
         long lEndTime = dEndDate.getTime();
         long difference = lEndTime - lStartTime;
-        int days = (int) (difference / 1000);
-        return days;
+        int seconds = (int) (difference / 1000);
+        return seconds;
     }
 
     /**
      * Returns the difference in whole minutes. Example: 90 000 ms gives 1.
      */
-    public static int hoursBetween(Date dStartDate, Date dEndDate) {
+    public static int minutesBetween(Date dStartDate, Date dEndDate) {
         long lStartTime = dStartDate.getTime();
         long lEndTime = dEndDate.getTime();
         long difference = lEndTime - lStartTime;
-        int days = (int) (difference / (60 * 1000));
-        return days;
+        int minutes = (int) (difference / (60 * 1000));
+        return minutes;
     }
 
     /**

@@ -23,7 +23,7 @@ public class YouTubeKeyModel extends ViewModel {
 
     }
 
-    public LiveData<Object> getProfileRepository(){
+    public LiveData<Object> getYouTubeKeyRepository(){
 
         return mutableLiveData;
     }

@@ -45,22 +45,22 @@ public class Strings {
     /**
      * Throws NumberFormatException for null or non-numeric text, as parseInt does.
      */
-    public static long parseLong(String intance) {
-        return Long.parseLong(intance);
+    public static long parseLong(String instance) {
+        return Long.parseLong(instance);
     }
 
-    public static int parseInt(String intance) {
-        return Integer.parseInt(intance);
+    public static int parseInt(String instance) {
+        return Integer.parseInt(instance);
     }
 
     /**
      * Gives true only for "true" in any case; null and anything else give false.
      */
-    public static boolean parseBoolean(String intance) {
-        return Boolean.parseBoolean(intance);
+    public static boolean parseBoolean(String instance) {
+        return Boolean.parseBoolean(instance);
     }
 
-    public static String toString(Object intance) {
-        return intance.toString();
+    public static String toString(Object instance) {
+        return instance.toString();
     }
 }

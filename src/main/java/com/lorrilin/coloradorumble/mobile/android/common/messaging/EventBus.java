@@ -10,12 +10,12 @@ public class EventBus {
     /**
      * The first argument is ignored and only result is posted.
      */
-    public static void post(String localJson, Object result) {
+    public static void post(String tag, Object result) {
         App.getEventBus().post(result);
 
     }
 
-    public static void postSticky(String localPosts, Object result) {
+    public static void postSticky(String tag, Object result) {
         App.getEventBus().postSticky(result);
 
     }

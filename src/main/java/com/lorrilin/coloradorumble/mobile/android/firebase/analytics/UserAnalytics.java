@@ -53,9 +53,9 @@ public class UserAnalytics implements IUserAnalytics{
         }
     }
 
-    private void setFirebaseAnalytics(String type, HashMap<String, String> params) {
+    private void setFirebaseAnalytics(String eventName, HashMap<String, String> params) {
 
-        Bundle AESBundle = new Bundle();
+        Bundle bundle = new Bundle();
         // Created lazily so logging still works if Initialise was never called.
         if (App.appContext.firebaseAnalytics == null)
             App.appContext.firebaseAnalytics = FirebaseAnalytics.getInstance(App.getContext());
@@ -63,11 +63,11 @@ public class UserAnalytics implements IUserAnalytics{
         if (App.appContext.firebaseAnalytics != null) {
             for (Map.Entry<String, String> entry : params.entrySet()) {
 
-                AESBundle.putString(entry.getKey(), entry.getValue());
+                bundle.putString(entry.getKey(), entry.getValue());
             }
             // The screen name is used as the event name, so it must follow the Firebase naming
             // rules.
-            App.appContext.firebaseAnalytics.logEvent(type, AESBundle);
+            App.appContext.firebaseAnalytics.logEvent(eventName, bundle);
         }
     }
 

@@ -408,7 +408,7 @@ public void onActivityResult(int requestCode, int resultCode, Intent data) {
     public void setYouTubeKey() {
         YouTubeKeyModel yTviewModel = ViewModelProviders.of(this).get(YouTubeKeyModel.class);
         yTviewModel.init();
-        yTviewModel.getProfileRepository().observe(this, new Observer<Object>() {
+        yTviewModel.getYouTubeKeyRepository().observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 // Caches the string form of whatever the repository emits.
