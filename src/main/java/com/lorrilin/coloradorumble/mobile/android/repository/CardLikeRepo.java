@@ -47,7 +47,7 @@ public class CardLikeRepo implements RequestCallbacks {
         this.contentId = contentId;
         requestCallbacks = this;
 
-        MutableLiveData<LikeShare> authMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<LikeShare> liveData = new MutableLiveData<>();
 
         ServiceCalls apiServices = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
         Call<LikeShare> call = apiServices.setUserLike(UserInfoInCache.getGuid(), contentId);
@@ -58,11 +58,11 @@ public class CardLikeRepo implements RequestCallbacks {
                 // Retrofit gives a null body for non-2xx replies, so only successful bodies are
                 // published. Other error codes leave the LiveData without a value.
                 if (response.body() != null) {
-                    authMutableLiveData.setValue(response.body());
+                    liveData.setValue(response.body());
                 } else if (response.code() == 401) {
                     // Passes this repo and the "like" tag so the refresh can report back to
                     // onSuccess.
-                    retryLiveData = authMutableLiveData;
+                    retryLiveData = liveData;
                     AccessTokenRepo.getRefreshToken(requestCallbacks, type);
                 }
             }
@@ -73,7 +73,7 @@ public class CardLikeRepo implements RequestCallbacks {
                 Log.v(TAG, "Response code : " + t.getMessage());
             }
         });
-        return authMutableLiveData;
+        return liveData;
     }
 
     /**
@@ -85,7 +85,7 @@ public class CardLikeRepo implements RequestCallbacks {
         this.contentId = contentId;
         requestCallbacks = this;
 
-        MutableLiveData<LikeShare> authMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<LikeShare> liveData = new MutableLiveData<>();
 
         ServiceCalls apiServices = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
         Call<LikeShare> call = apiServices.setUserShare(UserInfoInCache.getGuid(), contentId);
@@ -94,9 +94,9 @@ public class CardLikeRepo implements RequestCallbacks {
             @Override
             public void onResponse(Call<LikeShare> call, Response<LikeShare> response) {
                 if (response.body() != null) {
-                    authMutableLiveData.setValue(response.body());
+                    liveData.setValue(response.body());
                 } else if (response.code() == 401) {
-                    retryLiveData = authMutableLiveData;
+                    retryLiveData = liveData;
                     AccessTokenRepo.getRefreshToken(requestCallbacks, type);
                 }
             }
@@ -106,7 +106,7 @@ public class CardLikeRepo implements RequestCallbacks {
                 Log.v(TAG, "Response code : " + t.getMessage());
             }
         });
-        return authMutableLiveData;
+        return liveData;
     }
 
     @Override

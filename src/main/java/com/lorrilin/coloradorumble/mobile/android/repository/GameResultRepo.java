@@ -34,7 +34,7 @@ public class GameResultRepo {
      */
     public MutableLiveData<GameResult> getGameResultRepo(String gid) {
 
-        MutableLiveData<GameResult> authMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<GameResult> liveData = new MutableLiveData<>();
 
         ServiceCalls apiServices = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
         Call<GameResult> call = apiServices.getGameResult(gid, UserInfoInCache.getGuid());
@@ -44,7 +44,7 @@ public class GameResultRepo {
                 // Android Retrofit runs callbacks on the main thread, which setValue requires.
                 // Only a non-null body is published.
                 if (response.body() != null) {
-                    authMutableLiveData.setValue(response.body());
+                    liveData.setValue(response.body());
                 }
             }
 
@@ -54,6 +54,6 @@ public class GameResultRepo {
                 Log.v(TAG, "Response code : " + t.getMessage());
             }
         });
-        return authMutableLiveData;
+        return liveData;
     }
 }

@@ -35,7 +35,7 @@ public class GamesBasedLbRepo {
      */
     public MutableLiveData<GameBasedLeaderBoard> getGameBasedLeaderBoardRepository(String gid, int page) {
 
-        MutableLiveData<GameBasedLeaderBoard> authMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<GameBasedLeaderBoard> liveData = new MutableLiveData<>();
 
         ServiceCalls apiServices = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
         Call<GameBasedLeaderBoard> call;
@@ -52,7 +52,7 @@ public class GamesBasedLbRepo {
             public void onResponse(Call<GameBasedLeaderBoard> call, Response<GameBasedLeaderBoard> response) {
                 // Non-2xx replies have a null body and are dropped without a value.
                 if (response.body() != null) {
-                    authMutableLiveData.setValue(response.body());
+                    liveData.setValue(response.body());
                 }
             }
 
@@ -61,6 +61,6 @@ public class GamesBasedLbRepo {
                 Log.v(TAG, "Response code : " + t.getMessage());
             }
         });
-        return authMutableLiveData;
+        return liveData;
     }
 }

@@ -45,7 +45,7 @@ public class GamificationRepo implements RequestCallbacks {
     public MutableLiveData<Gamification> getGamificationRepo() {
 
         requestCallbacks = this;
-        MutableLiveData<Gamification> authMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<Gamification> liveData = new MutableLiveData<>();
 
         ServiceCalls apiServices = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
         Call<Gamification> call = apiServices.getGamification(UserInfoInCache.getGuid());
@@ -55,7 +55,7 @@ public class GamificationRepo implements RequestCallbacks {
             public void onResponse(Call<Gamification> call, Response<Gamification> response) {
                 // Other error codes and a null body leave the LiveData without a value.
                 if (response.body() != null) {
-                    authMutableLiveData.setValue(response.body());
+                    liveData.setValue(response.body());
                 } else if (response.code() == 401) {
                     // A 401 hands this repo and the "gamification" tag to the refresh.
                     AccessTokenRepo.getRefreshToken(requestCallbacks, type);
@@ -67,7 +67,7 @@ public class GamificationRepo implements RequestCallbacks {
                 Log.v(TAG, "Response code : " + t.getMessage());
             }
         });
-        return authMutableLiveData;
+        return liveData;
     }
 
     @Override

@@ -59,7 +59,7 @@ public class GamificationSaveAnswersRepo implements RequestCallbacks {
         this.optionId = optionId;
         requestCallbacks = this;
 
-        MutableLiveData<SaveAnswerResponse> authMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<SaveAnswerResponse> liveData = new MutableLiveData<>();
 
         ServiceCalls apiServices = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
 
@@ -93,14 +93,14 @@ public class GamificationSaveAnswersRepo implements RequestCallbacks {
                 // to the token refresh, after which the answer is sent again. Any other reply is
                 // published as its status, so the quiz does not wait on it.
                 if (response.body() != null) {
-                    authMutableLiveData.setValue(response.body());
+                    liveData.setValue(response.body());
                 } else if (response.code() == 401) {
-                    retryLiveData = authMutableLiveData;
+                    retryLiveData = liveData;
                     AccessTokenRepo.getRefreshToken(requestCallbacks, type);
                 } else {
                     SaveAnswerResponse refused = new SaveAnswerResponse();
                     refused.setStatus_code(response.code());
-                    authMutableLiveData.setValue(refused);
+                    liveData.setValue(refused);
                 }
             }
 
@@ -110,7 +110,7 @@ public class GamificationSaveAnswersRepo implements RequestCallbacks {
                 Log.v(TAG, "Response code : " + t.getMessage());
             }
         });
-        return authMutableLiveData;
+        return liveData;
     }
 
 

@@ -41,7 +41,7 @@ public class HomeMatchesRepo implements RequestCallbacks {
      */
     public MutableLiveData<Matches> getHomeMatches() {
         requestCallbacks = this;
-        MutableLiveData<Matches> authMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<Matches> liveData = new MutableLiveData<>();
 
         ServiceCalls apiServices = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
         Call<Matches> call = apiServices.getSchedules();
@@ -51,7 +51,7 @@ public class HomeMatchesRepo implements RequestCallbacks {
                 // A body that is present is posted on the main thread, where Retrofit delivers
                 // callbacks.
                 if (response.body() != null) {
-                    authMutableLiveData.setValue(response.body());
+                    liveData.setValue(response.body());
                 } else if (response.code() == 401) {
                     // A 401 starts a token refresh. Other error codes leave the LiveData empty.
                     AccessTokenRepo.getRefreshToken(requestCallbacks, type);
@@ -64,7 +64,7 @@ public class HomeMatchesRepo implements RequestCallbacks {
                 Log.v(TAG, "Response code : " + t.getMessage());
             }
         });
-        return authMutableLiveData;
+        return liveData;
     }
 
     @Override

@@ -44,7 +44,7 @@ public class InAppRepo implements RequestCallbacks {
     public MutableLiveData<InApp> getInAppRepo() {
 
         requestCallbacks = this;
-        MutableLiveData<InApp> authMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<InApp> liveData = new MutableLiveData<>();
 
         ServiceCalls apiServices = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
         Call<InApp> call = apiServices.getInApp();
@@ -53,10 +53,10 @@ public class InAppRepo implements RequestCallbacks {
             @Override
             public void onResponse(Call<InApp> call, Response<InApp> response) {
                 if (response.body() != null) {
-                    authMutableLiveData.setValue(response.body());
+                    liveData.setValue(response.body());
                 } else if (response.code() == 401) {
                     // A 401 passes this repo and "inApp" to the token refresh.
-                    retryLiveData = authMutableLiveData;
+                    retryLiveData = liveData;
                     AccessTokenRepo.getRefreshToken(requestCallbacks, type);
                 }
             }
@@ -67,7 +67,7 @@ public class InAppRepo implements RequestCallbacks {
                 Log.v(TAG, "Response code : " + t.getMessage());
             }
         });
-        return authMutableLiveData;
+        return liveData;
     }
 
     @Override

@@ -35,7 +35,7 @@ public class InstructionRepo {
      */
     public MutableLiveData<Instructions> getInstructionRepo() {
 
-        MutableLiveData<Instructions> authMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<Instructions> liveData = new MutableLiveData<>();
 
         ServiceCalls apiServices = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
         Call<Instructions> call = apiServices.getInstructions();
@@ -44,7 +44,7 @@ public class InstructionRepo {
             public void onResponse(Call<Instructions> call, Response<Instructions> response) {
                 // Retrofit delivers this on the main thread, as setValue needs.
                 if (response.body() != null) {
-                    authMutableLiveData.setValue(response.body());
+                    liveData.setValue(response.body());
                 }
             }
 
@@ -53,6 +53,6 @@ public class InstructionRepo {
                 Log.v(TAG, "Response code : " + t.getMessage());
             }
         });
-        return authMutableLiveData;
+        return liveData;
     }
 }

@@ -45,7 +45,7 @@ public class LeaderBoardRepo implements RequestCallbacks {
     public MutableLiveData<Leaderboard> getLeaderBoardRepo(int page) {
 
         requestCallbacks = this;
-        MutableLiveData<Leaderboard> authMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<Leaderboard> liveData = new MutableLiveData<>();
 
         ServiceCalls apiServices = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
         Call<Leaderboard> call = apiServices.getLeaderboard(UserInfoInCache.getGuid(), page+"");
@@ -56,10 +56,10 @@ public class LeaderBoardRepo implements RequestCallbacks {
                 // Only a successful non-null body is published. A 401 starts a refresh, and other
                 // codes leave the LiveData empty.
                 if (response.body() != null) {
-                    authMutableLiveData.setValue(response.body());
+                    liveData.setValue(response.body());
                 } else if (response.code() == 401) {
                     LeaderBoardRepo.this.page = page;
-                    retryLiveData = authMutableLiveData;
+                    retryLiveData = liveData;
                     AccessTokenRepo.getRefreshToken(requestCallbacks, type);
                 }
             }
@@ -70,7 +70,7 @@ public class LeaderBoardRepo implements RequestCallbacks {
                 Log.v(TAG, "Response code : " + t.getMessage());
             }
         });
-        return authMutableLiveData;
+        return liveData;
     }
 
     @Override

@@ -28,13 +28,13 @@ public class PastGamesRepo {
     }
 
     public MutableLiveData<PastGames> getPastGamesRepo() {
-        final MutableLiveData<PastGames> keyMutableLiveData = new MutableLiveData<>();
+        final MutableLiveData<PastGames> liveData = new MutableLiveData<>();
         ServiceCalls serviceCalls = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
         serviceCalls.getPastGames(UserInfoInCache.getGuid()).enqueue(new Callback<PastGames>() {
             @Override
             public void onResponse(Call<PastGames> call, Response<PastGames> response) {
                 if (response.body() != null) {
-                    keyMutableLiveData.setValue(response.body());
+                    liveData.setValue(response.body());
                 }
             }
 
@@ -43,7 +43,7 @@ public class PastGamesRepo {
                 Log.v(TAG, "Response code : " + t.getMessage());
             }
         });
-        return keyMutableLiveData;
+        return liveData;
     }
 
 }

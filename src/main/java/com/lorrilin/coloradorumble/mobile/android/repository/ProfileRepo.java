@@ -41,16 +41,16 @@ public class ProfileRepo implements RequestCallbacks {
     public MutableLiveData<Profile> getProfileRepo(String guid) {
         this.guid = guid;
         requestCallbacks = this;
-        final MutableLiveData<Profile> authMutableLiveData = new MutableLiveData<>();
+        final MutableLiveData<Profile> liveData = new MutableLiveData<>();
         ServiceCalls serviceCalls = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
         serviceCalls.getUserInfo(guid).enqueue(new Callback<Profile>() {
             @Override
             public void onResponse(Call<Profile> call, Response<Profile> response) {
                 if (response.body() != null) {
-                    authMutableLiveData.setValue(response.body());
+                    liveData.setValue(response.body());
                 } else {
                     if (response.code() == 401) {
-                        retryLiveData = authMutableLiveData;
+                        retryLiveData = liveData;
                         AccessTokenRepo.getRefreshToken(requestCallbacks, readType);
                     }
                 }
@@ -61,22 +61,22 @@ public class ProfileRepo implements RequestCallbacks {
                 Log.v(TAG, "Response code : " + t.getMessage());
             }
         });
-        return authMutableLiveData;
+        return liveData;
     }
 
     public MutableLiveData<Profile> setProfileRepo(Result profile) {
         this.profile = profile;
         requestCallbacks = this;
-        final MutableLiveData<Profile> authMutableLiveData = new MutableLiveData<>();
+        final MutableLiveData<Profile> liveData = new MutableLiveData<>();
         ServiceCalls serviceCalls = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
         serviceCalls.setUserInfo(RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(profile))).enqueue(new Callback<Profile>() {
             @Override
             public void onResponse(Call<Profile> call, Response<Profile> response) {
                 if (response.body() != null) {
-                    authMutableLiveData.setValue(response.body());
+                    liveData.setValue(response.body());
                 } else {
                     if (response.code() == 401) {
-                        retryLiveData = authMutableLiveData;
+                        retryLiveData = liveData;
                         AccessTokenRepo.getRefreshToken(requestCallbacks, type);
                     }
                 }
@@ -87,7 +87,7 @@ public class ProfileRepo implements RequestCallbacks {
                 Log.v(TAG, "Response code : " + t.getMessage());
             }
         });
-        return authMutableLiveData;
+        return liveData;
     }
 
     @Override

@@ -35,17 +35,17 @@ public class RosterRepo implements RequestCallbacks {
 
     public MutableLiveData<Roster> getRosterRepo() {
         requestCallbacks = this;
-        final MutableLiveData<Roster> authMutableLiveData = new MutableLiveData<>();
+        final MutableLiveData<Roster> liveData = new MutableLiveData<>();
         ServiceCalls serviceCalls = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
         serviceCalls.getRoster().enqueue(new Callback<Roster>() {
             @Override
             public void onResponse(Call<Roster> call, Response<Roster> response) {
                 if (response.body() != null) {
                     Log.v(TAG, "Response code : " + new Gson().toJson(response.body()));
-                    authMutableLiveData.setValue(response.body());
+                    liveData.setValue(response.body());
                 } else {
                     if (response.code() == 401) {
-                        retryLiveData = authMutableLiveData;
+                        retryLiveData = liveData;
                         AccessTokenRepo.getRefreshToken(requestCallbacks, type);
                     }
                 }
@@ -56,7 +56,7 @@ public class RosterRepo implements RequestCallbacks {
                 Log.v(TAG, "Response code : " + t.getMessage());
             }
         });
-        return authMutableLiveData;
+        return liveData;
     }
 
     @Override

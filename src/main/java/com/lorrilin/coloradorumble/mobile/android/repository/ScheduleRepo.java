@@ -32,13 +32,13 @@ public class ScheduleRepo implements RequestCallbacks {
 
     public MutableLiveData<AllSchedule> getScheduleRepo() {
         requestCallbacks = this;
-        final MutableLiveData<AllSchedule> authMutableLiveData = new MutableLiveData<>();
+        final MutableLiveData<AllSchedule> liveData = new MutableLiveData<>();
         ServiceCalls serviceCalls = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
         serviceCalls.getAllSchedules().enqueue(new Callback<AllSchedule>() {
             @Override
             public void onResponse(Call<AllSchedule> call, Response<AllSchedule> response) {
                 if (response.body() != null) {
-                    authMutableLiveData.setValue(response.body());
+                    liveData.setValue(response.body());
                 } else {
                     if (response.code() == 401) {
                         AccessTokenRepo.getRefreshToken(requestCallbacks, type);
@@ -51,7 +51,7 @@ public class ScheduleRepo implements RequestCallbacks {
                 Log.v(TAG, "Response code : " + t.getMessage());
             }
         });
-        return authMutableLiveData;
+        return liveData;
     }
 
     @Override

@@ -28,13 +28,13 @@ public class SponsorRepo {
     }
 
     public MutableLiveData<Sponsor> getSponsorRepo() {
-        final MutableLiveData<Sponsor> keyMutableLiveData = new MutableLiveData<>();
+        final MutableLiveData<Sponsor> liveData = new MutableLiveData<>();
         ServiceCalls serviceCalls = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
         serviceCalls.getSponsor().enqueue(new Callback<Sponsor>() {
             @Override
             public void onResponse(Call<Sponsor> call, Response<Sponsor> response) {
                 if (response.body() != null) {
-                    keyMutableLiveData.setValue(response.body());
+                    liveData.setValue(response.body());
                 }
             }
 
@@ -43,7 +43,7 @@ public class SponsorRepo {
                 Log.v(TAG, "Response code : " + t.getMessage());
             }
         });
-        return keyMutableLiveData;
+        return liveData;
     }
 
 }
