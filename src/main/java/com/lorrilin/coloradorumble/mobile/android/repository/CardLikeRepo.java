@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ApiClient;
-import com.lorrilin.coloradorumble.mobile.android.engage.networking.RevealCourtPlaceCallbacks;
+import com.lorrilin.coloradorumble.mobile.android.engage.networking.RequestCallbacks;
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ServiceCalls;
 import com.lorrilin.coloradorumble.mobile.android.engage.repository.AccessTokenRepo;
 import com.lorrilin.coloradorumble.mobile.android.model.LikeShare.LikeShare;
@@ -18,11 +18,11 @@ import retrofit2.Response;
 /**
  * Sends like and share requests and retries them after a token refresh that follows a 401.
  */
-public class CardLikeRepo implements RevealCourtPlaceCallbacks {
+public class CardLikeRepo implements RequestCallbacks {
 
     private static final String TAG = CardLikeRepo.class.getSimpleName();
     private static CardLikeRepo cardLikeRepo;
-    RevealCourtPlaceCallbacks courtPlaceCallbacks;
+    RequestCallbacks requestCallbacks;
     /**
      * Kept on the shared instance so a retry can re-send the last request. A later like or share
      * call overwrites both, so a retry uses whatever was stored most recently.
@@ -45,9 +45,9 @@ public class CardLikeRepo implements RevealCourtPlaceCallbacks {
     public MutableLiveData<LikeShare> getLikeRepo(String contentId) {
         type = "like";
         this.contentId = contentId;
-        courtPlaceCallbacks = this;
+        requestCallbacks = this;
 
-        MutableLiveData<LikeShare> authMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<LikeShare> liveData = new MutableLiveData<>();
 
         ServiceCalls apiServices = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
         Call<LikeShare> call = apiServices.setUserLike(UserInfoInCache.getGuid(), contentId);
@@ -58,12 +58,12 @@ public class CardLikeRepo implements RevealCourtPlaceCallbacks {
                 // Retrofit gives a null body for non-2xx replies, so only successful bodies are
                 // published. Other error codes leave the LiveData without a value.
                 if (response.body() != null) {
-                    authMutableLiveData.setValue(response.body());
+                    liveData.setValue(response.body());
                 } else if (response.code() == 401) {
                     // Passes this repo and the "like" tag so the refresh can report back to
                     // onSuccess.
-                    retryLiveData = authMutableLiveData;
-                    AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
+                    retryLiveData = liveData;
+                    AccessTokenRepo.getRefreshToken(requestCallbacks, type);
                 }
             }
 
@@ -73,7 +73,7 @@ public class CardLikeRepo implements RevealCourtPlaceCallbacks {
                 Log.v(TAG, "Response code : " + t.getMessage());
             }
         });
-        return authMutableLiveData;
+        return liveData;
     }
 
     /**
@@ -83,9 +83,9 @@ public class CardLikeRepo implements RevealCourtPlaceCallbacks {
     public MutableLiveData<LikeShare> getShareRepo(String contentId) {
         type = "share";
         this.contentId = contentId;
-        courtPlaceCallbacks = this;
+        requestCallbacks = this;
 
-        MutableLiveData<LikeShare> authMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<LikeShare> liveData = new MutableLiveData<>();
 
         ServiceCalls apiServices = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
         Call<LikeShare> call = apiServices.setUserShare(UserInfoInCache.getGuid(), contentId);
@@ -94,10 +94,10 @@ public class CardLikeRepo implements RevealCourtPlaceCallbacks {
             @Override
             public void onResponse(Call<LikeShare> call, Response<LikeShare> response) {
                 if (response.body() != null) {
-                    authMutableLiveData.setValue(response.body());
+                    liveData.setValue(response.body());
                 } else if (response.code() == 401) {
-                    retryLiveData = authMutableLiveData;
-                    AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
+                    retryLiveData = liveData;
+                    AccessTokenRepo.getRefreshToken(requestCallbacks, type);
                 }
             }
 
@@ -106,7 +106,7 @@ public class CardLikeRepo implements RevealCourtPlaceCallbacks {
                 Log.v(TAG, "Response code : " + t.getMessage());
             }
         });
-        return authMutableLiveData;
+        return liveData;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ApiClient;
-import com.lorrilin.coloradorumble.mobile.android.engage.networking.RevealCourtPlaceCallbacks;
+import com.lorrilin.coloradorumble.mobile.android.engage.networking.RequestCallbacks;
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ServiceCalls;
 import com.lorrilin.coloradorumble.mobile.android.engage.repository.AccessTokenRepo;
 import com.lorrilin.coloradorumble.mobile.android.model.gamification.SaveAnswerResponse;
@@ -25,17 +25,17 @@ import retrofit2.Response;
 /**
  * Saves one answer for a question in a game.
  */
-public class GamificationSaveAnswersRepo implements RevealCourtPlaceCallbacks {
+public class GamificationSaveAnswersRepo implements RequestCallbacks {
     private static final String TAG = GamificationSaveAnswersRepo.class.getSimpleName();
     private static GamificationSaveAnswersRepo saveAnswersRepo;
-    RevealCourtPlaceCallbacks courtPlaceCallbacks;
+    RequestCallbacks requestCallbacks;
     /**
      * Overwritten on every call. The last question saved is the one held here.
      */
     String type = "", contentId = "";
     /** The rest of the answer, which a refresh after a 401 sends again. */
-    String gameId;
-    int optionIndex, answer;
+    String contestType;
+    int questionId, optionId;
     /** The LiveData whose call got the 401: the repeated call after the refresh fills it. */
     MutableLiveData<SaveAnswerResponse> retryLiveData;
 
@@ -48,18 +48,18 @@ public class GamificationSaveAnswersRepo implements RevealCourtPlaceCallbacks {
     }
 
     /**
-     * Builds a JSON body keyed by questionId. For questionId "q7", optionIndex 2 and answer 1 it
+     * Builds a JSON body keyed by contentId. For contentId "q7", questionId 2 and optionId 1 it
      * sends {"q7":[{"question_id":2,"selected_option":1}]}.
      */
-    public MutableLiveData<SaveAnswerResponse> setSaveAnswerRepo(String gameId, String questionId, int optionIndex, int answer) {
+    public MutableLiveData<SaveAnswerResponse> setSaveAnswerRepo(String contestType, String contentId, int questionId, int optionId) {
         type = "saveAnswer";
-        contentId = questionId;
-        this.gameId = gameId;
-        this.optionIndex = optionIndex;
-        this.answer = answer;
-        courtPlaceCallbacks = this;
+        this.contentId = contentId;
+        this.contestType = contestType;
+        this.questionId = questionId;
+        this.optionId = optionId;
+        requestCallbacks = this;
 
-        MutableLiveData<SaveAnswerResponse> authMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<SaveAnswerResponse> liveData = new MutableLiveData<>();
 
         ServiceCalls apiServices = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
 
@@ -71,19 +71,19 @@ public class GamificationSaveAnswersRepo implements RevealCourtPlaceCallbacks {
         // may be an empty object.
         try {
 
-            questionsObj.put("question_id", optionIndex);
-            questionsObj.put("selected_option", answer);
+            questionsObj.put("question_id", questionId);
+            questionsObj.put("selected_option", optionId);
             jsonArray.put(questionsObj);
 
-            formDetail.put(questionId, jsonArray);
+            formDetail.put(contentId, jsonArray);
 
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         RequestBody formBody = RequestBody.create(JSON, formDetail.toString());
-        // questionId also goes in the request as text next to the body.
-        Call<SaveAnswerResponse> call = apiServices.setGamificationAnswer(formBody, gameId, UserInfoInCache.getGuid(), questionId + "");
+        // contentId also goes in the request as text next to the body.
+        Call<SaveAnswerResponse> call = apiServices.setGamificationAnswer(formBody, contestType, UserInfoInCache.getGuid(), contentId + "");
 
         call.enqueue(new Callback<SaveAnswerResponse>() {
 
@@ -93,14 +93,14 @@ public class GamificationSaveAnswersRepo implements RevealCourtPlaceCallbacks {
                 // to the token refresh, after which the answer is sent again. Any other reply is
                 // published as its status, so the quiz does not wait on it.
                 if (response.body() != null) {
-                    authMutableLiveData.setValue(response.body());
+                    liveData.setValue(response.body());
                 } else if (response.code() == 401) {
-                    retryLiveData = authMutableLiveData;
-                    AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
+                    retryLiveData = liveData;
+                    AccessTokenRepo.getRefreshToken(requestCallbacks, type);
                 } else {
                     SaveAnswerResponse refused = new SaveAnswerResponse();
                     refused.setStatus_code(response.code());
-                    authMutableLiveData.setValue(refused);
+                    liveData.setValue(refused);
                 }
             }
 
@@ -110,14 +110,14 @@ public class GamificationSaveAnswersRepo implements RevealCourtPlaceCallbacks {
                 Log.v(TAG, "Response code : " + t.getMessage());
             }
         });
-        return authMutableLiveData;
+        return liveData;
     }
 
 
     @Override
     public void onSuccess(String method) {
         if (method.equalsIgnoreCase("saveAnswer")) {
-            setSaveAnswerRepo(gameId, contentId, optionIndex, answer).observeForever(retryLiveData::setValue);
+            setSaveAnswerRepo(contestType, contentId, questionId, optionId).observeForever(retryLiveData::setValue);
         }
     }
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ApiClient;
-import com.lorrilin.coloradorumble.mobile.android.engage.networking.RevealCourtPlaceCallbacks;
+import com.lorrilin.coloradorumble.mobile.android.engage.networking.RequestCallbacks;
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ServiceCalls;
 import com.lorrilin.coloradorumble.mobile.android.engage.repository.AccessTokenRepo;
 import com.lorrilin.coloradorumble.mobile.android.model.inapp.InApp;
@@ -18,11 +18,11 @@ import retrofit2.Response;
 /**
  * Fetches in-app data and repeats the request once a token refresh succeeds.
  */
-public class InAppRepo implements RevealCourtPlaceCallbacks {
+public class InAppRepo implements RequestCallbacks {
 
     private static final String TAG = InAppRepo.class.getSimpleName();
     private static InAppRepo inAppRepo;
-    RevealCourtPlaceCallbacks courtPlaceCallbacks;
+    RequestCallbacks requestCallbacks;
     /**
      * Tag matched case-insensitively in onSuccess to pick the retry.
      */
@@ -43,8 +43,8 @@ public class InAppRepo implements RevealCourtPlaceCallbacks {
      */
     public MutableLiveData<InApp> getInAppRepo() {
 
-        courtPlaceCallbacks = this;
-        MutableLiveData<InApp> authMutableLiveData = new MutableLiveData<>();
+        requestCallbacks = this;
+        MutableLiveData<InApp> liveData = new MutableLiveData<>();
 
         ServiceCalls apiServices = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
         Call<InApp> call = apiServices.getInApp();
@@ -53,11 +53,11 @@ public class InAppRepo implements RevealCourtPlaceCallbacks {
             @Override
             public void onResponse(Call<InApp> call, Response<InApp> response) {
                 if (response.body() != null) {
-                    authMutableLiveData.setValue(response.body());
+                    liveData.setValue(response.body());
                 } else if (response.code() == 401) {
                     // A 401 passes this repo and "inApp" to the token refresh.
-                    retryLiveData = authMutableLiveData;
-                    AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
+                    retryLiveData = liveData;
+                    AccessTokenRepo.getRefreshToken(requestCallbacks, type);
                 }
             }
 
@@ -67,7 +67,7 @@ public class InAppRepo implements RevealCourtPlaceCallbacks {
                 Log.v(TAG, "Response code : " + t.getMessage());
             }
         });
-        return authMutableLiveData;
+        return liveData;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ApiClient;
-import com.lorrilin.coloradorumble.mobile.android.engage.networking.RevealCourtPlaceCallbacks;
+import com.lorrilin.coloradorumble.mobile.android.engage.networking.RequestCallbacks;
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ServiceCalls;
 import com.lorrilin.coloradorumble.mobile.android.engage.repository.AccessTokenRepo;
 import com.lorrilin.coloradorumble.mobile.android.model.Profile;
@@ -20,10 +20,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class ProfileRepo implements RevealCourtPlaceCallbacks {
+public class ProfileRepo implements RequestCallbacks {
     private static final String TAG = ProfileRepo.class.getSimpleName();
     private static ProfileRepo profileRepo;
-    RevealCourtPlaceCallbacks courtPlaceCallbacks;
+    RequestCallbacks requestCallbacks;
     String type = "profile";
     /** Tag of a profile read, which a refresh repeats for the guid kept here. */
     String readType = "profileRead", guid;
@@ -40,18 +40,18 @@ public class ProfileRepo implements RevealCourtPlaceCallbacks {
 
     public MutableLiveData<Profile> getProfileRepo(String guid) {
         this.guid = guid;
-        courtPlaceCallbacks = this;
-        final MutableLiveData<Profile> authMutableLiveData = new MutableLiveData<>();
+        requestCallbacks = this;
+        final MutableLiveData<Profile> liveData = new MutableLiveData<>();
         ServiceCalls serviceCalls = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
-        serviceCalls.getUseInfo(guid).enqueue(new Callback<Profile>() {
+        serviceCalls.getUserInfo(guid).enqueue(new Callback<Profile>() {
             @Override
             public void onResponse(Call<Profile> call, Response<Profile> response) {
                 if (response.body() != null) {
-                    authMutableLiveData.setValue(response.body());
+                    liveData.setValue(response.body());
                 } else {
                     if (response.code() == 401) {
-                        retryLiveData = authMutableLiveData;
-                        AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, readType);
+                        retryLiveData = liveData;
+                        AccessTokenRepo.getRefreshToken(requestCallbacks, readType);
                     }
                 }
             }
@@ -61,23 +61,23 @@ public class ProfileRepo implements RevealCourtPlaceCallbacks {
                 Log.v(TAG, "Response code : " + t.getMessage());
             }
         });
-        return authMutableLiveData;
+        return liveData;
     }
 
     public MutableLiveData<Profile> setProfileRepo(Result profile) {
         this.profile = profile;
-        courtPlaceCallbacks = this;
-        final MutableLiveData<Profile> authMutableLiveData = new MutableLiveData<>();
+        requestCallbacks = this;
+        final MutableLiveData<Profile> liveData = new MutableLiveData<>();
         ServiceCalls serviceCalls = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
-        serviceCalls.setUseInfo(RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(profile))).enqueue(new Callback<Profile>() {
+        serviceCalls.setUserInfo(RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(profile))).enqueue(new Callback<Profile>() {
             @Override
             public void onResponse(Call<Profile> call, Response<Profile> response) {
                 if (response.body() != null) {
-                    authMutableLiveData.setValue(response.body());
+                    liveData.setValue(response.body());
                 } else {
                     if (response.code() == 401) {
-                        retryLiveData = authMutableLiveData;
-                        AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
+                        retryLiveData = liveData;
+                        AccessTokenRepo.getRefreshToken(requestCallbacks, type);
                     }
                 }
             }
@@ -87,7 +87,7 @@ public class ProfileRepo implements RevealCourtPlaceCallbacks {
                 Log.v(TAG, "Response code : " + t.getMessage());
             }
         });
-        return authMutableLiveData;
+        return liveData;
     }
 
     @Override

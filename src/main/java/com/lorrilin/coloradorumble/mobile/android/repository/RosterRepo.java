@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ApiClient;
-import com.lorrilin.coloradorumble.mobile.android.engage.networking.RevealCourtPlaceCallbacks;
+import com.lorrilin.coloradorumble.mobile.android.engage.networking.RequestCallbacks;
 import com.lorrilin.coloradorumble.mobile.android.engage.networking.ServiceCalls;
 import com.lorrilin.coloradorumble.mobile.android.engage.repository.AccessTokenRepo;
 import com.lorrilin.coloradorumble.mobile.android.model.Roster;
@@ -16,37 +16,37 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class RosterRepo implements RevealCourtPlaceCallbacks {
+public class RosterRepo implements RequestCallbacks {
 
 
     private static final String TAG = RosterRepo.class.getSimpleName();
-    private static RosterRepo cardLikeRepo;
-    RevealCourtPlaceCallbacks courtPlaceCallbacks;
+    private static RosterRepo rosterRepo;
+    RequestCallbacks requestCallbacks;
     String type = "roster";
     /** The LiveData whose call got the 401: the retry after the refresh fills it. */
     MutableLiveData<Roster> retryLiveData;
 
     public static RosterRepo getInstance() {
-        if (cardLikeRepo == null) {
-            cardLikeRepo = new RosterRepo();
+        if (rosterRepo == null) {
+            rosterRepo = new RosterRepo();
         }
-        return cardLikeRepo;
+        return rosterRepo;
     }
 
     public MutableLiveData<Roster> getRosterRepo() {
-        courtPlaceCallbacks = this;
-        final MutableLiveData<Roster> authMutableLiveData = new MutableLiveData<>();
+        requestCallbacks = this;
+        final MutableLiveData<Roster> liveData = new MutableLiveData<>();
         ServiceCalls serviceCalls = ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken()).create(ServiceCalls.class);
         serviceCalls.getRoster().enqueue(new Callback<Roster>() {
             @Override
             public void onResponse(Call<Roster> call, Response<Roster> response) {
                 if (response.body() != null) {
                     Log.v(TAG, "Response code : " + new Gson().toJson(response.body()));
-                    authMutableLiveData.setValue(response.body());
+                    liveData.setValue(response.body());
                 } else {
                     if (response.code() == 401) {
-                        retryLiveData = authMutableLiveData;
-                        AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
+                        retryLiveData = liveData;
+                        AccessTokenRepo.getRefreshToken(requestCallbacks, type);
                     }
                 }
             }
@@ -56,7 +56,7 @@ public class RosterRepo implements RevealCourtPlaceCallbacks {
                 Log.v(TAG, "Response code : " + t.getMessage());
             }
         });
-        return authMutableLiveData;
+        return liveData;
     }
 
     @Override
