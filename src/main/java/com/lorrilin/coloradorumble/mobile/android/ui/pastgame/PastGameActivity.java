@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 import com.lorrilin.coloradorumble.mobile.android.common.customcontrols.DeviceUtils;
 import com.lorrilin.coloradorumble.mobile.android.common.customcontrols.PreCachingLayoutManager;
@@ -60,7 +61,7 @@ public class PastGameActivity extends AppCompatActivity {
             @Override
             public void onChanged(@Nullable PastGames pastGames) {
                 pastGameBinding.setPastgame(pastGames);
-                pastGameBinding.setVariable(14, pastGames);
+                pastGameBinding.setVariable(BR.pgdata, pastGames);
                 pastGameBinding.executePendingBindings();
                 ConstraintLayout header = (ConstraintLayout) findViewById(R.id.header);
                 TextView noGamePlayedTxt = (TextView) findViewById(R.id.textView89);

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 import com.lorrilin.coloradorumble.mobile.android.databinding.ViewPastGameCardBinding;
 import com.lorrilin.coloradorumble.mobile.android.model.PastGames;
@@ -50,7 +51,7 @@ public class PastGamesAdapter extends RecyclerView.Adapter<PastGamesAdapter.View
         // bind into this holder's own views, not the last inflated ones
         lbViewBinding = DataBindingUtil.getBinding(holder.itemView);
         lbViewBinding.setPggame(pastGames.getTotal_played_game_details().get(position));
-        lbViewBinding.setVariable(12, pastGames.getTotal_played_game_details().get(position));
+        lbViewBinding.setVariable(BR.pggame, pastGames.getTotal_played_game_details().get(position));
         // Card clicks come back to cardClicked on this adapter.
         lbViewBinding.setHandlers(this);
         lbViewBinding.executePendingBindings();

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 import com.lorrilin.coloradorumble.mobile.android.databinding.ViewHtPlayLeftBinding;
 import com.lorrilin.coloradorumble.mobile.android.databinding.ViewHtPlayRightBinding;
@@ -73,12 +74,12 @@ public class InstructionAdapter extends RecyclerView.Adapter<InstructionAdapter.
         if (position % 2 == 0) {
             viewHtPlayLeftBinding = DataBindingUtil.getBinding(holder.itemView);
             viewHtPlayLeftBinding.setHtplay(d);
-            viewHtPlayLeftBinding.setVariable(34, d);
+            viewHtPlayLeftBinding.setVariable(BR.fixture, d);
             viewHtPlayLeftBinding.executePendingBindings();
         } else {
             viewHtPlayRightBinding = DataBindingUtil.getBinding(holder.itemView);
             viewHtPlayRightBinding.setHtplay(d);
-            viewHtPlayRightBinding.setVariable(34, d);
+            viewHtPlayRightBinding.setVariable(BR.fixture, d);
             viewHtPlayRightBinding.executePendingBindings();
         }
     }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 import com.lorrilin.coloradorumble.mobile.android.databinding.ViewPtPlayLeftBinding;
 import com.lorrilin.coloradorumble.mobile.android.databinding.ViewPtPlayRightBinding;
@@ -74,13 +75,13 @@ public class PointsAdapter  extends RecyclerView.Adapter<PointsAdapter.ViewHolde
         if (position % 2 == 0) {
             viewPtPlayLeftBinding = DataBindingUtil.getBinding(holder.itemView);
             viewPtPlayLeftBinding.setHtplay(d);
-            viewPtPlayLeftBinding.setVariable(34, d);
+            viewPtPlayLeftBinding.setVariable(BR.fixture, d);
             viewPtPlayLeftBinding.executePendingBindings();
 
         } else {
             viewPtPlayRightBinding = DataBindingUtil.getBinding(holder.itemView);
             viewPtPlayRightBinding.setHtplay(d);
-            viewPtPlayRightBinding.setVariable(34, d);
+            viewPtPlayRightBinding.setVariable(BR.fixture, d);
             viewPtPlayRightBinding.executePendingBindings();
 
         }

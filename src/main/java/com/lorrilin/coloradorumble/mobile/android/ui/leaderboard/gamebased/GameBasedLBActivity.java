@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 import com.lorrilin.coloradorumble.mobile.android.common.customcontrols.DeviceUtils;
 import com.lorrilin.coloradorumble.mobile.android.common.customcontrols.PreCachingLayoutManager;
@@ -166,7 +167,7 @@ public class GameBasedLBActivity extends AppCompatActivity {
                             overallleaderBoard.setVisibility(View.VISIBLE);
                             pastGame.setVisibility(View.VISIBLE);
                             binding.setLblist(lb);
-                            binding.setVariable(48, lb);
+                            binding.setVariable(BR.lbdata, lb);
                             setUi(GameBasedLBActivity.this.lb);
                         }else {
                             nooverallLeaderboardTxt.setText("Points are being calculated, you will be notified soon.\n" +
