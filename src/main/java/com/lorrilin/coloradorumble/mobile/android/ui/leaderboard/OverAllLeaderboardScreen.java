@@ -122,7 +122,7 @@ public class OverAllLeaderboardScreen extends AppCompatActivity {
             public void onChanged(Leaderboard lbresponse) {
                 NestedScrollView nestedScrollView = findViewById(R.id.lb_nscrollview);
                 nestedScrollView.requestFocus();
-                TextView textView = (TextView) findViewById(R.id.no_overall_lb_msg);
+                TextView textView = findViewById(R.id.no_overall_lb_msg);
                 // lb keeps the first page's object. Later pages are appended into it, and the
                 // adapter shares it.
                 lb = lbresponse;

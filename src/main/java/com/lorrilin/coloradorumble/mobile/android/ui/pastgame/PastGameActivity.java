@@ -40,7 +40,7 @@ public class PastGameActivity extends AppCompatActivity {
         // The binding is passed to the observer so each new result rebinds the whole screen.
         ActivityPastGameBinding pastGameBinding = DataBindingUtil.setContentView(this, R.layout.activity_past_game);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        TextView title = (TextView) findViewById(R.id.pastGame_title);
+        TextView title = findViewById(R.id.pastGame_title);
         title.setText("Past Contests");
         title.setTextColor(Color.WHITE);
         // The getSupportActionBar calls below depend on this toolbar being installed first.
@@ -63,8 +63,8 @@ public class PastGameActivity extends AppCompatActivity {
                 pastGameBinding.setPastgame(pastGames);
                 pastGameBinding.setVariable(BR.pgdata, pastGames);
                 pastGameBinding.executePendingBindings();
-                ConstraintLayout header = (ConstraintLayout) findViewById(R.id.header);
-                TextView noGamePlayedTxt = (TextView) findViewById(R.id.textView89);
+                ConstraintLayout header = findViewById(R.id.header);
+                TextView noGamePlayedTxt = findViewById(R.id.textView89);
                 // An empty list shows only the empty-state text. The header is made visible only
                 // when there are rows.
                 if(pastGames.getTotal_played_game_details().size() > 0){

@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class GamificationFragment extends Fragment {
 
-    private static final String TAG = com.lorrilin.coloradorumble.mobile.android.ui.gamification.fragment.GamificationFragment.class.getSimpleName();
+    private static final String TAG = GamificationFragment.class.getSimpleName();
 
     private GamificationViewModel gamificationViewModel;
 

@@ -34,7 +34,7 @@ import com.lorrilin.coloradorumble.mobile.android.viewmodel.GameBasedLbViewModel
 public class GameBasedLBActivity extends AppCompatActivity {
 
     GameBasedLbViewModel lbViewModel;
-    Observer<com.lorrilin.coloradorumble.mobile.android.model.GameBasedLeaderBoard> observer;
+    Observer<GameBasedLeaderBoard> observer;
 
     GameBasedLbAdapter leaderboardAdapter;
 
@@ -53,9 +53,9 @@ public class GameBasedLBActivity extends AppCompatActivity {
         ScreenAnalytics.setGameLeaderboard(gameId);
         ActivityLeaderboardBinding binding= DataBindingUtil.setContentView(this,R.layout.activity_leaderboard);
 
-        Toolbar toolbar= (Toolbar) findViewById(R.id.toolbar);
-        TextView ovll_title= (TextView) findViewById(R.id.ovll_title);
-        ImageView pastGame= (ImageView) findViewById(R.id.pastGame);
+        Toolbar toolbar= findViewById(R.id.toolbar);
+        TextView ovll_title= findViewById(R.id.ovll_title);
+        ImageView pastGame= findViewById(R.id.pastGame);
         ovll_title.setText("Contest Leaderboard");
         ovll_title.setTextColor(Color.WHITE);
 
@@ -80,7 +80,7 @@ public class GameBasedLBActivity extends AppCompatActivity {
             }
         });
 
-        NestedScrollView nestedScrollView = (NestedScrollView) findViewById(R.id.lb_nscrollview);
+        NestedScrollView nestedScrollView = findViewById(R.id.lb_nscrollview);
         nestedScrollView.requestLayout();
         // Nested scrolling is off here and on the RecyclerView, so this scroll view alone scrolls
         // the list and its listener drives paging.
@@ -156,9 +156,9 @@ public class GameBasedLBActivity extends AppCompatActivity {
                         // later.
                         lb=lb1;
 
-                        TextView nooverallLeaderboardTxt= (TextView) findViewById(R.id.no_overall_lb_msg);
-                        ImageView pastGame= (ImageView) findViewById(R.id.pastGame);
-                        NestedScrollView overallleaderBoard=(NestedScrollView) findViewById(R.id.lb_nscrollview);
+                        TextView nooverallLeaderboardTxt= findViewById(R.id.no_overall_lb_msg);
+                        ImageView pastGame= findViewById(R.id.pastGame);
+                        NestedScrollView overallleaderBoard= findViewById(R.id.lb_nscrollview);
                         overallleaderBoard.requestLayout();
 
                         // On an empty first page the list and the past-game button stay as the
@@ -188,7 +188,7 @@ public class GameBasedLBActivity extends AppCompatActivity {
      */
     private void setUi(GameBasedLeaderBoard lb){
 
-        RecyclerView leaderboard= (RecyclerView) findViewById(R.id.gamification_leaderboard);
+        RecyclerView leaderboard= findViewById(R.id.gamification_leaderboard);
         leaderboard.setFocusable(false);
         if(leaderboardAdapter==null) {
             leaderboardAdapter = new GameBasedLbAdapter(GameBasedLBActivity.this,lb);

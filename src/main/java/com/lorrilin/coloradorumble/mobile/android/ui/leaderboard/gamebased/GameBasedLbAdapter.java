@@ -13,7 +13,6 @@ import com.lorrilin.coloradorumble.mobile.android.R;
 import com.lorrilin.coloradorumble.mobile.android.databinding.ViewLeaderboardBinding;
 import com.lorrilin.coloradorumble.mobile.android.databinding.ViewUserpositionLeaderboardBinding;
 import com.lorrilin.coloradorumble.mobile.android.model.GameBasedLeaderBoard;
-import com.lorrilin.coloradorumble.mobile.android.model.Leaderboard;
 
 /**
  * Binds a game leaderboard's result list. Row 0 uses the user-position layout and all other rows
@@ -56,11 +55,11 @@ public class GameBasedLbAdapter extends RecyclerView.Adapter<GameBasedLbAdapter.
             // Result items are cast to Leaderboard.Result. Any other element type throws
             // ClassCastException here.
             lbViewUserBinding = DataBindingUtil.getBinding(holder.itemView);
-            lbViewUserBinding.setLbitem((Leaderboard.Result) leaderboard.getResult().get(position));
+            lbViewUserBinding.setLbitem(leaderboard.getResult().get(position));
             lbViewUserBinding.executePendingBindings();
         }else{
             lbViewBinding = DataBindingUtil.getBinding(holder.itemView);
-            lbViewBinding.setLbitem((Leaderboard.Result) leaderboard.getResult().get(position));
+            lbViewBinding.setLbitem(leaderboard.getResult().get(position));
             lbViewBinding.executePendingBindings();
         }
     }
