@@ -31,12 +31,12 @@ import com.squareup.picasso.Picasso;
 import java.util.Random;
 
 public class ResultGamificationActivity extends AppCompatActivity implements View.OnClickListener {
-    private GamesResultViewModel gamificationViewModel;
-    GameResult mgamification;
+    private GamesResultViewModel gamesResultViewModel;
+    GameResult mGameResult;
     int currentQsn = 0;
     String gameId = "";
     private int totalQuestion = 0;
-    Observer<GameResult> gamificationViewModelObserver;
+    Observer<GameResult> gameResultObserver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,31 +53,31 @@ public class ResultGamificationActivity extends AppCompatActivity implements Vie
         findViewById(R.id.rules_info).setOnClickListener(this);
         ScreenAnalytics.setPastGameResults();
         AppLoading.showAppLoading(this);
-        getGamification();
+        getGameResult();
     }
 
-    private void getGamification() {
-        gamificationViewModel = ViewModelProviders.of(this).get(GamesResultViewModel.class);
-        gamificationViewModel.init(gameId);
+    private void getGameResult() {
+        gamesResultViewModel = ViewModelProviders.of(this).get(GamesResultViewModel.class);
+        gamesResultViewModel.init(gameId);
         // The observer is stored in the field and registered in the same expression.
-        gamificationViewModel.getGameResultRepository().observe(this, gamificationViewModelObserver = new Observer<GameResult>() {
+        gamesResultViewModel.getGameResultRepository().observe(this, gameResultObserver = new Observer<GameResult>() {
             @Override
             public void onChanged(GameResult gameResult) {
-                mgamification = gameResult;
+                mGameResult = gameResult;
                 try {
                     // Any exception here, such as an empty result list or a null meta, is printed,
                     // and the loading dialog gives way to the message, as with no questions.
                     if (gameResult.getResult().get(0).getMeta().getList_questions().size() > 0) {
                         AppLoading.hideAppLoading();
                         NestedScrollView layout = findViewById(R.id.r_result_layout);
-                        TextView loadingMessage = findViewById(R.id.textView92);
-                        loadingMessage.setVisibility(View.GONE);
+                        TextView noResultMessage = findViewById(R.id.textView92);
+                        noResultMessage.setVisibility(View.GONE);
                         layout.setVisibility(View.VISIBLE);
-                        setUpUi(mgamification);
+                        setUpUi(mGameResult);
                     } else {
                         AppLoading.hideAppLoading();
-                        TextView loadingMessage = findViewById(R.id.textView92);
-                        loadingMessage.setVisibility(View.VISIBLE);
+                        TextView noResultMessage = findViewById(R.id.textView92);
+                        noResultMessage.setVisibility(View.VISIBLE);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -88,7 +88,7 @@ public class ResultGamificationActivity extends AppCompatActivity implements Vie
         });
         // This registers the same observer with the same owner a second time. LiveData ignores
         // such a repeated registration.
-        gamificationViewModel.getGameResultRepository().observe(this, gamificationViewModelObserver);
+        gamesResultViewModel.getGameResultRepository().observe(this, gameResultObserver);
     }
 
 
@@ -136,7 +136,7 @@ public class ResultGamificationActivity extends AppCompatActivity implements Vie
             } else if (gameResult.getResult().get(0).getMeta().getList_questions().get(currentQsn).getOptions().get(i).getSelected_option() == 1 && !gameResult.getResult().get(0).getMeta().getList_questions().get(currentQsn).getOptions().get(i).getCorrect_answer()) {
                 // This applies when the question has no option flagged correct. The user's pick is
                 // then shown in the neutral selected style instead of as wrong.
-                if (IsAnswerGiven(gameResult)) {
+                if (hasNoCorrectOption(gameResult)) {
                     answerOption.setTextColor(Color.WHITE);
                     optionlayout.setBackgroundResource(R.drawable.roundedselectedanswer);
                     optionText.setVisibility(View.INVISIBLE);
@@ -186,7 +186,7 @@ public class ResultGamificationActivity extends AppCompatActivity implements Vie
                     backArrow.setEnabled(true);
                     backArrow.setImageAlpha(255);
                     currentQsn++;
-                    setUpUi(mgamification);
+                    setUpUi(mGameResult);
                 } else if (currentQsn == totalQuestion - 1) {
                     nextArrow.setEnabled(false);
                     nextArrow.setImageAlpha(100);
@@ -201,7 +201,7 @@ public class ResultGamificationActivity extends AppCompatActivity implements Vie
                     nextArrow.setEnabled(true);
                     nextArrow.setImageAlpha(255);
                     currentQsn--;
-                    setUpUi(mgamification);
+                    setUpUi(mGameResult);
                 }
             }
         });
@@ -215,17 +215,17 @@ public class ResultGamificationActivity extends AppCompatActivity implements Vie
             // This picks a random index in [0, size-1]. With 3 sponsor entries, max is 2 and
             // nextInt(3) yields 0 to 2. With an empty list, nextInt(0) throws, and the catch
             // leaves the sponsor image unset.
-            int i1 = r.nextInt(max - min + 1) + min;
+            int sponsorIndex = r.nextInt(max - min + 1) + min;
             ImageView sponsor = findViewById(R.id.imageView25);
             Picasso.with(this).
-                    load(App.sponsor.getGamification().get(i1).getThumbnail())
+                    load(App.sponsor.getGamification().get(sponsorIndex).getThumbnail())
                     .into(sponsor);
 
-            // The listener captures i1, so a tap opens the redirect of the sponsor actually shown.
+            // The listener captures sponsorIndex, so a tap opens the redirect of the shown sponsor.
             sponsor.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String url = App.sponsor.getGamification().get(i1).getRedirect_url();
+                    String url = App.sponsor.getGamification().get(sponsorIndex).getRedirect_url();
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
                     startActivity(intent);
@@ -237,14 +237,14 @@ public class ResultGamificationActivity extends AppCompatActivity implements Vie
     }
 
     // True when none of the current question's options is marked as the correct answer.
-    private boolean IsAnswerGiven(GameResult gameResult) {
-        int anscount = 0;
+    private boolean hasNoCorrectOption(GameResult gameResult) {
+        int notCorrectCount = 0;
         for (int j = 0; j < gameResult.getResult().get(0).getMeta().getList_questions().get(currentQsn).getOptions().size(); j++) {
             if (!gameResult.getResult().get(0).getMeta().getList_questions().get(currentQsn).getOptions().get(j).getCorrect_answer()) {
-                anscount = anscount + 1;
+                notCorrectCount = notCorrectCount + 1;
             }
         }
-        return gameResult.getResult().get(0).getMeta().getList_questions().get(currentQsn).getOptions().size() == anscount;
+        return gameResult.getResult().get(0).getMeta().getList_questions().get(currentQsn).getOptions().size() == notCorrectCount;
     }
 
     @Override
