@@ -155,7 +155,7 @@ public class GamificationScreen extends AppCompatActivity {
     }
 
 
-    private void QuestionTimer(final TextView textViewProgressBar, final ProgressBar progressBar) {
+    private void createQuestionThread(final TextView textViewProgressBar, final ProgressBar progressBar) {
         questionThread =
                 new Thread(new Runnable() {
                 @Override
@@ -204,7 +204,7 @@ public class GamificationScreen extends AppCompatActivity {
             });
     }
 
-    private void startthread() {
+    private void startQuestionThread() {
         questionThread.start();
     }
 

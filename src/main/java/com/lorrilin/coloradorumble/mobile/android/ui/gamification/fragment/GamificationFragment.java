@@ -248,7 +248,7 @@ public class GamificationFragment extends Fragment {
                     // Formatting in UTC and parsing back in UTC gives the same instant cut to
                     // whole seconds. The start time is parsed with the same UTC formatter, so
                     // start_date_time must be "yyyy-MM-dd HH:mm:ss" in UTC.
-                    String f = _formatDate(currentntp, "yyyy-MM-dd HH:mm:ss", TimeZone.getTimeZone("UTC"));
+                    String f = formatDate(currentntp, "yyyy-MM-dd HH:mm:ss", TimeZone.getTimeZone("UTC"));
                     SimpleDateFormat formatDateTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
                     formatDateTime.setTimeZone(TimeZone.getTimeZone("UTC"));
@@ -306,7 +306,7 @@ public class GamificationFragment extends Fragment {
                             textView61.setVisibility(View.VISIBLE);
                             // With any other type_id the textView61 text is left as it was.
                             if (gamificationfeed.getResult().get(0).getType_id() == 40){
-                                if (getIsAnswerAllQuestion()){
+                                if (isAnyQuestionAnswered()){
                                     textView61.setText("You missed few questions. You can answer them now to stand a " +
                                             "chance to win amazing prizes!");
                                 }else{
@@ -394,7 +394,7 @@ public class GamificationFragment extends Fragment {
         });
     }
 
-    private String _formatDate(Date date, String format, TimeZone timeZone) {
+    private String formatDate(Date date, String format, TimeZone timeZone) {
         try {
             // Locale.ENGLISH keeps the digits in a form the timer's parse accepts. On failure this
             // returns an empty string, which that parse then rejects.
@@ -427,11 +427,11 @@ public class GamificationFragment extends Fragment {
      * Returns true as soon as any question in the first result has is_answered set. An empty
      * question list gives false.
      */
-    private boolean getIsAnswerAllQuestion(){
-        boolean isanswerd = false;
+    private boolean isAnyQuestionAnswered(){
+        boolean answered = false;
         for (int i = 0; i < gamificationfeed.getResult().get(0).getMeta().getList_questions().size(); i++){
-            isanswerd = gamificationfeed.getResult().get(0).getMeta().getList_questions().get(i).getIs_answered();
-            if (isanswerd){
+            answered = gamificationfeed.getResult().get(0).getMeta().getList_questions().get(i).getIs_answered();
+            if (answered){
                 return true;
             }
         }
@@ -447,9 +447,9 @@ public class GamificationFragment extends Fragment {
         instructionModel.getInstructionsRepository()
                 .observe(this, instructionViewModelObserver = new Observer<Instructions>() {
                     @Override
-                    public void onChanged(@Nullable Instructions instructionsg) {
+                    public void onChanged(@Nullable Instructions loadedInstructions) {
 
-                        instructions =  instructionsg;
+                        instructions =  loadedInstructions;
 
                         App.instructions = instructions;
 
@@ -524,13 +524,13 @@ public class GamificationFragment extends Fragment {
 
         int randomNo = rand.nextInt((max - min) + 1) + min;
 
-        ImageView gamId = view.findViewById(R.id.imageView36);
+        ImageView sponsorImage = view.findViewById(R.id.imageView36);
 
             Picasso.with(getContext())
                     .load(App.sponsor.getGamification().get(randomNo).getThumbnail())
-                    .into(gamId);
+                    .into(sponsorImage);
 
-        gamId.setOnClickListener(new View.OnClickListener() {
+        sponsorImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // randomNo is captured, so a tap opens the same sponsor whose image was loaded.

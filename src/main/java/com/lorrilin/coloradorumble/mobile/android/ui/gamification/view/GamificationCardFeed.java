@@ -33,10 +33,10 @@ public class GamificationCardFeed extends ViewBase {
 
         ConstraintLayout cl = findViewById(R.id.gamification_view_root);
         TextView gameplay_type = findViewById(R.id.textView41);
-        TextView game_type = findViewById(R.id.textView42);
+        TextView game_title = findViewById(R.id.textView42);
         TextView meta_info = findViewById(R.id.textView43);
         gameplay_type.setText(gamification.getResult().get(0).getType());
-        game_type.setText(gamification.getResult().get(0).getTitle());
+        game_title.setText(gamification.getResult().get(0).getTitle());
         // Exactly one question takes the singular; any other count, including 0, takes the plural,
         // e.g. "1 question | 50pts" or "3 questions | 120pts".
         if(gamification.getResult().get(0).getMeta().getNo_of_questions() == 1){
