@@ -24,9 +24,9 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
     Context context;
     Leaderboard leaderboard;
 
-    public LeaderboardAdapter(Context applicationContext, Leaderboard lbresp) {
-        this.context = applicationContext;
-        this.leaderboard = lbresp;
+    public LeaderboardAdapter(Context context, Leaderboard leaderboard) {
+        this.context = context;
+        this.leaderboard = leaderboard;
     }
 
 

@@ -21,7 +21,7 @@ import com.lorrilin.coloradorumble.mobile.android.utils.PastGameUtils;
  * Binds one card per played game. Clicking a card opens that game's leaderboard.
  */
 public class PastGamesAdapter extends RecyclerView.Adapter<PastGamesAdapter.ViewHolder> implements PastGameUtils {
-    ViewPastGameCardBinding lbViewBinding;
+    ViewPastGameCardBinding pastGameCardBinding;
     Context context;
     PastGames pastGames;
 
@@ -41,20 +41,20 @@ public class PastGamesAdapter extends RecyclerView.Adapter<PastGamesAdapter.View
     @Override
     public PastGamesAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The field holds the binding of the row last inflated or bound.
-        lbViewBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        pastGameCardBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.view_past_game_card, parent, false);
-        return new ViewHolder(lbViewBinding.getRoot());
+        return new ViewHolder(pastGameCardBinding.getRoot());
     }
 
     @Override
     public void onBindViewHolder(@NonNull PastGamesAdapter.ViewHolder holder, int position) {
         // bind into this holder's own views, not the last inflated ones
-        lbViewBinding = DataBindingUtil.getBinding(holder.itemView);
-        lbViewBinding.setPggame(pastGames.getTotal_played_game_details().get(position));
-        lbViewBinding.setVariable(BR.pggame, pastGames.getTotal_played_game_details().get(position));
+        pastGameCardBinding = DataBindingUtil.getBinding(holder.itemView);
+        pastGameCardBinding.setPggame(pastGames.getTotal_played_game_details().get(position));
+        pastGameCardBinding.setVariable(BR.pggame, pastGames.getTotal_played_game_details().get(position));
         // Card clicks come back to cardClicked on this adapter.
-        lbViewBinding.setHandlers(this);
-        lbViewBinding.executePendingBindings();
+        pastGameCardBinding.setHandlers(this);
+        pastGameCardBinding.executePendingBindings();
 
     }
 

@@ -72,11 +72,11 @@ public class GameBasedLBActivity extends AppCompatActivity {
         pastGame.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent getresultActivity=new Intent(GameBasedLBActivity.this, ResultGamificationActivity.class);
+                Intent resultIntent=new Intent(GameBasedLBActivity.this, ResultGamificationActivity.class);
                 // This uses the game id from the loaded leaderboard, not the intent extra, so the
                 // button only works once the first page has arrived.
-                getresultActivity.putExtra("gameId",lb.getGame_id());
-                startActivity(getresultActivity);
+                resultIntent.putExtra("gameId",lb.getGame_id());
+                startActivity(resultIntent);
             }
         });
 
@@ -117,16 +117,16 @@ public class GameBasedLBActivity extends AppCompatActivity {
         lbViewModel.getGameBasedLbRepository()
                 .observe(GameBasedLBActivity.this, observer=new Observer<GameBasedLeaderBoard>() {
                     @Override
-                    public void onChanged(GameBasedLeaderBoard lb) {
+                    public void onChanged(GameBasedLeaderBoard nextPage) {
                         try {
-                            if(lb.getResult().size()>0){
+                            if(nextPage.getResult().size()>0){
                                 // The adapter holds this same leaderboard object, so appending to
                                 // its result list is what makes the new rows part of the adapter's
                                 // data.
-                                GameBasedLBActivity.this.lb.getResult().addAll(lb.getResult());
+                                lb.getResult().addAll(nextPage.getResult());
                                 if (leaderboardAdapter != null) {
-                                    int currentSize = leaderboardAdapter.getItemCount() - lb.getResult().size();
-                                    leaderboardAdapter.notifyItemRangeInserted(currentSize, lb.getResult().size());
+                                    int currentSize = leaderboardAdapter.getItemCount() - nextPage.getResult().size();
+                                    leaderboardAdapter.notifyItemRangeInserted(currentSize, nextPage.getResult().size());
                                     loading = true;
                                     AppLoading.hideAppLoading();
                                 }
@@ -151,20 +151,20 @@ public class GameBasedLBActivity extends AppCompatActivity {
         lbViewModel.getGameBasedLbRepository()
                 .observe(GameBasedLBActivity.this, observer=new Observer<GameBasedLeaderBoard>() {
                     @Override
-                    public void onChanged(GameBasedLeaderBoard lb1) {
+                    public void onChanged(GameBasedLeaderBoard firstPage) {
                         // This stores the leaderboard the adapter and the past-game button read
                         // later.
-                        lb=lb1;
+                        lb=firstPage;
 
                         TextView nooverallLeaderboardTxt= findViewById(R.id.no_overall_lb_msg);
                         ImageView pastGame= findViewById(R.id.pastGame);
-                        NestedScrollView overallleaderBoard= findViewById(R.id.lb_nscrollview);
-                        overallleaderBoard.requestLayout();
+                        NestedScrollView leaderboardScrollView= findViewById(R.id.lb_nscrollview);
+                        leaderboardScrollView.requestLayout();
 
                         // On an empty first page the list and the past-game button stay as the
                         // layout set them, and only the message is made visible.
                         if(lb.getResult().size()>0){
-                            overallleaderBoard.setVisibility(View.VISIBLE);
+                            leaderboardScrollView.setVisibility(View.VISIBLE);
                             pastGame.setVisibility(View.VISIBLE);
                             binding.setLblist(lb);
                             binding.setVariable(BR.lbdata, lb);
