@@ -88,21 +88,21 @@ public class GamificationFragment extends Fragment {
 
         if (Strings.IsNotValid(UserInfoInCache.getGuid())) {
 
-            TextView textView66 = view.findViewById(R.id.textView66);
-            TextView textView64 = view.findViewById(R.id.textView64);
-            TextView textView88 = view.findViewById(R.id.textView88);
-            View divider13 = view.findViewById(R.id.divider13);
-            TextView textView61 = view.findViewById(R.id.textView61);
+            TextView actionButton = view.findViewById(R.id.textView66);
+            TextView countdownText = view.findViewById(R.id.textView64);
+            TextView messageText = view.findViewById(R.id.textView88);
+            View divider = view.findViewById(R.id.divider13);
+            TextView promptText = view.findViewById(R.id.textView61);
 
-            textView61.setVisibility(View.GONE);
-            textView66.setVisibility(View.VISIBLE);
-            textView64.setVisibility(View.GONE);
-            textView88.setVisibility(View.VISIBLE);
-            textView88.setText("");
-            textView66.setText("Invite Friends");
-            divider13.setVisibility(View.GONE);
+            promptText.setVisibility(View.GONE);
+            actionButton.setVisibility(View.VISIBLE);
+            countdownText.setVisibility(View.GONE);
+            messageText.setVisibility(View.VISIBLE);
+            messageText.setText("");
+            actionButton.setText("Invite Friends");
+            divider.setVisibility(View.GONE);
 
-            textView66.setOnClickListener(new View.OnClickListener() {
+            actionButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The guid is checked again at tap time, since the user may have signed in
@@ -180,23 +180,23 @@ public class GamificationFragment extends Fragment {
                                 AppDialog.showDeepLinkPush(getContext());
                             }
 
-                            TextView textView66 = view.findViewById(R.id.textView66);
-                            TextView textView64 = view.findViewById(R.id.textView64);
-                            TextView textView88 = view.findViewById(R.id.textView88);
-                            View divider13 = view.findViewById(R.id.divider13);
-                            TextView textView61 = view.findViewById(R.id.textView61);
+                            TextView actionButton = view.findViewById(R.id.textView66);
+                            TextView countdownText = view.findViewById(R.id.textView64);
+                            TextView messageText = view.findViewById(R.id.textView88);
+                            View divider = view.findViewById(R.id.divider13);
+                            TextView promptText = view.findViewById(R.id.textView61);
 
-                            textView61.setVisibility(View.GONE);
-                            textView66.setVisibility(View.VISIBLE);
-                            textView64.setVisibility(View.GONE);
-                            textView88.setVisibility(View.VISIBLE);
+                            promptText.setVisibility(View.GONE);
+                            actionButton.setVisibility(View.VISIBLE);
+                            countdownText.setVisibility(View.GONE);
+                            messageText.setVisibility(View.VISIBLE);
                             // The server message replaces the text that was blank for guests in
                             // onCreateView.
-                            textView88.setText(gamificationfeed.getMessage());
-                            textView66.setText("Invite Friends");
-                            divider13.setVisibility(View.GONE);
+                            messageText.setText(gamificationfeed.getMessage());
+                            actionButton.setText("Invite Friends");
+                            divider.setVisibility(View.GONE);
 
-                            textView66.setOnClickListener(new View.OnClickListener() {
+                            actionButton.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     if (Strings.IsValid(UserInfoInCache.getGuid())){
@@ -223,11 +223,11 @@ public class GamificationFragment extends Fragment {
 
     private void setGameStatus(){
 
-        TextView textView66 = view.findViewById(R.id.textView66);
-        TextView textView64 = view.findViewById(R.id.textView64);
-        TextView textView88 = view.findViewById(R.id.textView88);
-        View divider13 = view.findViewById(R.id.divider13);
-        TextView textView61 = view.findViewById(R.id.textView61);
+        TextView actionButton = view.findViewById(R.id.textView66);
+        TextView countdownText = view.findViewById(R.id.textView64);
+        TextView messageText = view.findViewById(R.id.textView88);
+        View divider = view.findViewById(R.id.divider13);
+        TextView promptText = view.findViewById(R.id.textView61);
 
         // One timer at a time: the one an earlier status started stops here.
         handler.removeCallbacks(runnable);
@@ -275,20 +275,20 @@ public class GamificationFragment extends Fragment {
                             String minute = String.format("%02d", diffMinutes);
                             String seconds = String.format("%02d", diffSeconds);
 
-                            textView64.setVisibility(View.VISIBLE);
-                            divider13.setVisibility(View.VISIBLE);
+                            countdownText.setVisibility(View.VISIBLE);
+                            divider.setVisibility(View.VISIBLE);
 
-                            textView64.setText("Contest Starts in " + hour + "h: " + minute + "m: " + seconds + "s");
+                            countdownText.setText("Contest Starts in " + hour + "h: " + minute + "m: " + seconds + "s");
 
-                            textView66.setText("Invite friends");
-                            textView88.setVisibility(View.GONE);
-                            textView61.setVisibility(View.VISIBLE);
+                            actionButton.setText("Invite friends");
+                            messageText.setVisibility(View.GONE);
+                            promptText.setVisibility(View.VISIBLE);
 
                             if (gamificationfeed.getResult().get(0).getMeta().getNo_of_winners() > 0 ){
-                                textView61.setText("Get ready! Top "
+                                promptText.setText("Get ready! Top "
                                         + gamificationfeed.getResult().get(0).getMeta().getNo_of_winners() + " stand a chance to win amazing prizes");
                             }else {
-                                textView61.setVisibility(View.GONE);
+                                promptText.setVisibility(View.GONE);
                             }
 
                             navMode = 1;
@@ -303,34 +303,34 @@ public class GamificationFragment extends Fragment {
                             handler.removeMessages(0);
 
                             // Shown unless a branch below hides it for a contest with no winners.
-                            textView61.setVisibility(View.VISIBLE);
-                            // With any other type_id the textView61 text is left as it was.
+                            promptText.setVisibility(View.VISIBLE);
+                            // With any other type_id the prompt text is left as it was.
                             if (gamificationfeed.getResult().get(0).getType_id() == 40){
                                 if (isAnyQuestionAnswered()){
-                                    textView61.setText("You missed few questions. You can answer them now to stand a " +
+                                    promptText.setText("You missed few questions. You can answer them now to stand a " +
                                             "chance to win amazing prizes!");
                                 }else{
                                     if (gamificationfeed.getResult().get(0).getMeta().getNo_of_winners() > 0 ){
-                                            textView61.setText("Contest started! Jump in! Top "
+                                            promptText.setText("Contest started! Jump in! Top "
                                                     + gamificationfeed.getResult().get(0).getMeta().getNo_of_winners() + " stand a chance to win amazing prizes");
                                     }else {
-                                        textView61.setVisibility(View.GONE);
+                                        promptText.setVisibility(View.GONE);
                                     }
                                 }
                             }else if (gamificationfeed.getResult().get(0).getType_id() == 35){
                                 if (gamificationfeed.getResult().get(0).getMeta().getNo_of_winners() > 0 ){
-                                    textView61.setText("A new question is waiting! Answer before time runs out. \nTop "
+                                    promptText.setText("A new question is waiting! Answer before time runs out. \nTop "
                                             + gamificationfeed.getResult().get(0).getMeta().getNo_of_winners()
                                             + " stand a chance to win amazing prizes\n");
                                 }else{
-                                    textView61.setVisibility(View.GONE);
+                                    promptText.setVisibility(View.GONE);
                                 }
                             }
 
-                            textView66.setText("Play Now");
-                            textView64.setVisibility(View.GONE);
-                            textView88.setVisibility(View.GONE);
-                            divider13.setVisibility(View.GONE);
+                            actionButton.setText("Play Now");
+                            countdownText.setVisibility(View.GONE);
+                            messageText.setVisibility(View.GONE);
+                            divider.setVisibility(View.GONE);
                             navMode = 2;
 
                         } else if (currentDateTimeInUTC.after(gameStartDateTime) 
@@ -344,13 +344,13 @@ public class GamificationFragment extends Fragment {
 
                         // The branch above sets navMode 1, so the button shares the game instead
                         // of opening questions.
-                        textView61.setVisibility(View.GONE);
+                        promptText.setVisibility(View.GONE);
 
-                        textView66.setText("Invite friends");
-                        textView64.setVisibility(View.GONE);
-                        textView88.setVisibility(View.VISIBLE);
-                        divider13.setVisibility(View.GONE);
-                        textView88.setText("Watch out for new questions throughout the game. Increase your chances to win a prize! ");
+                        actionButton.setText("Invite friends");
+                        countdownText.setVisibility(View.GONE);
+                        messageText.setVisibility(View.VISIBLE);
+                        divider.setVisibility(View.GONE);
+                        messageText.setText("Watch out for new questions throughout the game. Increase your chances to win a prize! ");
                     }
 
                 } catch (Exception e) {
@@ -364,7 +364,7 @@ public class GamificationFragment extends Fragment {
 
         // navMode is set only by the timer. Before its first tick the button takes the value left
         // from an earlier pass, and with 0 a signed-in user's tap does nothing.
-        textView66.setOnClickListener(new View.OnClickListener() {
+        actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
