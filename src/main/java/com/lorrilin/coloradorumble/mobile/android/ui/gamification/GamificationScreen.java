@@ -69,7 +69,7 @@ public class GamificationScreen extends AppCompatActivity {
         type=gamification.getResult().get(0).getType();
         TextView textViewProgressBar = findViewById(R.id.textView58);
         ProgressBar progressBar = findViewById(R.id.progressBar);
-        TextView textViewQuestion = findViewById(R.id.textView56);
+        TextView textViewQuestionNo = findViewById(R.id.textView56);
         TextView textViewPoints = findViewById(R.id.textView57);
         TextView textQsn = findViewById(R.id.textView45);
         LinearLayout linearAnswerOptions = findViewById(R.id.answer_options);
@@ -85,7 +85,7 @@ public class GamificationScreen extends AppCompatActivity {
             return;
         }
         textViewPoints.setText(gamification.getResult().get(0).getMeta().getList_questions().get(currentQsn).getPoints() + "pts");
-        textViewQuestion.setText("Question " + (currentQsn + 1) + " / " + gamification.getResult().get(0).getMeta().getNo_of_questions());
+        textViewQuestionNo.setText("Question " + (currentQsn + 1) + " / " + gamification.getResult().get(0).getMeta().getNo_of_questions());
         textQsn.setText(gamification.getResult().get(0).getMeta().getList_questions().get(currentQsn).getQuestion());
         // Clear the previous question's options before adding one GameAnswerOptions view per
         // option.
