@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorrilin.coloradorumble.mobile.android.BR;
 import com.lorrilin.coloradorumble.mobile.android.R;
 import com.lorrilin.coloradorumble.mobile.android.common.customcontrols.DeviceUtils;
 import com.lorrilin.coloradorumble.mobile.android.common.customcontrols.PreCachingLayoutManager;
@@ -33,7 +34,7 @@ import com.lorrilin.coloradorumble.mobile.android.viewmodel.GameBasedLbViewModel
 public class GameBasedLBActivity extends AppCompatActivity {
 
     GameBasedLbViewModel lbViewModel;
-    Observer<com.lorrilin.coloradorumble.mobile.android.model.GameBasedLeaderBoard> observer;
+    Observer<GameBasedLeaderBoard> observer;
 
     GameBasedLbAdapter leaderboardAdapter;
 
@@ -52,9 +53,9 @@ public class GameBasedLBActivity extends AppCompatActivity {
         ScreenAnalytics.setGameLeaderboard(gameId);
         ActivityLeaderboardBinding binding= DataBindingUtil.setContentView(this,R.layout.activity_leaderboard);
 
-        Toolbar toolbar= (Toolbar) findViewById(R.id.toolbar);
-        TextView ovll_title= (TextView) findViewById(R.id.ovll_title);
-        ImageView pastGame= (ImageView) findViewById(R.id.pastGame);
+        Toolbar toolbar= findViewById(R.id.toolbar);
+        TextView ovll_title= findViewById(R.id.ovll_title);
+        ImageView pastGame= findViewById(R.id.pastGame);
         ovll_title.setText("Contest Leaderboard");
         ovll_title.setTextColor(Color.WHITE);
 
@@ -71,15 +72,15 @@ public class GameBasedLBActivity extends AppCompatActivity {
         pastGame.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent getresultActivity=new Intent(GameBasedLBActivity.this, ResultGamificationActivity.class);
+                Intent resultIntent=new Intent(GameBasedLBActivity.this, ResultGamificationActivity.class);
                 // This uses the game id from the loaded leaderboard, not the intent extra, so the
                 // button only works once the first page has arrived.
-                getresultActivity.putExtra("gameId",lb.getGame_id());
-                startActivity(getresultActivity);
+                resultIntent.putExtra("gameId",lb.getGame_id());
+                startActivity(resultIntent);
             }
         });
 
-        NestedScrollView nestedScrollView = (NestedScrollView) findViewById(R.id.lb_nscrollview);
+        NestedScrollView nestedScrollView = findViewById(R.id.lb_nscrollview);
         nestedScrollView.requestLayout();
         // Nested scrolling is off here and on the RecyclerView, so this scroll view alone scrolls
         // the list and its listener drives paging.
@@ -116,16 +117,16 @@ public class GameBasedLBActivity extends AppCompatActivity {
         lbViewModel.getGameBasedLbRepository()
                 .observe(GameBasedLBActivity.this, observer=new Observer<GameBasedLeaderBoard>() {
                     @Override
-                    public void onChanged(GameBasedLeaderBoard lb) {
+                    public void onChanged(GameBasedLeaderBoard nextPage) {
                         try {
-                            if(lb.getResult().size()>0){
+                            if(nextPage.getResult().size()>0){
                                 // The adapter holds this same leaderboard object, so appending to
                                 // its result list is what makes the new rows part of the adapter's
                                 // data.
-                                GameBasedLBActivity.this.lb.getResult().addAll(lb.getResult());
+                                lb.getResult().addAll(nextPage.getResult());
                                 if (leaderboardAdapter != null) {
-                                    int currentSize = leaderboardAdapter.getItemCount() - lb.getResult().size();
-                                    leaderboardAdapter.notifyItemRangeInserted(currentSize, lb.getResult().size());
+                                    int currentSize = leaderboardAdapter.getItemCount() - nextPage.getResult().size();
+                                    leaderboardAdapter.notifyItemRangeInserted(currentSize, nextPage.getResult().size());
                                     loading = true;
                                     AppLoading.hideAppLoading();
                                 }
@@ -150,23 +151,23 @@ public class GameBasedLBActivity extends AppCompatActivity {
         lbViewModel.getGameBasedLbRepository()
                 .observe(GameBasedLBActivity.this, observer=new Observer<GameBasedLeaderBoard>() {
                     @Override
-                    public void onChanged(GameBasedLeaderBoard lb1) {
+                    public void onChanged(GameBasedLeaderBoard firstPage) {
                         // This stores the leaderboard the adapter and the past-game button read
                         // later.
-                        lb=lb1;
+                        lb=firstPage;
 
-                        TextView nooverallLeaderboardTxt= (TextView) findViewById(R.id.no_overall_lb_msg);
-                        ImageView pastGame= (ImageView) findViewById(R.id.pastGame);
-                        NestedScrollView overallleaderBoard=(NestedScrollView) findViewById(R.id.lb_nscrollview);
-                        overallleaderBoard.requestLayout();
+                        TextView nooverallLeaderboardTxt= findViewById(R.id.no_overall_lb_msg);
+                        ImageView pastGame= findViewById(R.id.pastGame);
+                        NestedScrollView leaderboardScrollView= findViewById(R.id.lb_nscrollview);
+                        leaderboardScrollView.requestLayout();
 
                         // On an empty first page the list and the past-game button stay as the
                         // layout set them, and only the message is made visible.
                         if(lb.getResult().size()>0){
-                            overallleaderBoard.setVisibility(View.VISIBLE);
+                            leaderboardScrollView.setVisibility(View.VISIBLE);
                             pastGame.setVisibility(View.VISIBLE);
                             binding.setLblist(lb);
-                            binding.setVariable(48, lb);
+                            binding.setVariable(BR.lbdata, lb);
                             setUi(GameBasedLBActivity.this.lb);
                         }else {
                             nooverallLeaderboardTxt.setText("Points are being calculated, you will be notified soon.\n" +
@@ -187,7 +188,7 @@ public class GameBasedLBActivity extends AppCompatActivity {
      */
     private void setUi(GameBasedLeaderBoard lb){
 
-        RecyclerView leaderboard= (RecyclerView) findViewById(R.id.gamification_leaderboard);
+        RecyclerView leaderboard= findViewById(R.id.gamification_leaderboard);
         leaderboard.setFocusable(false);
         if(leaderboardAdapter==null) {
             leaderboardAdapter = new GameBasedLbAdapter(GameBasedLBActivity.this,lb);
