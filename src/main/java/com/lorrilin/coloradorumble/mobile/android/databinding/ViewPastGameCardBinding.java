@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorrilin.coloradorumble.mobile.android.R;
 import com.lorrilin.coloradorumble.mobile.android.model.PastGames;
-import com.lorrilin.coloradorumble.mobile.android.utils.PastGameUtils;
+import com.lorrilin.coloradorumble.mobile.android.utils.PastGameCardClickListener;
 
 /**
  * Base class for the view_past_game_card layout: one played game, under the variable pggame, and
@@ -23,7 +23,7 @@ public abstract class ViewPastGameCardBinding extends ViewDataBinding {
   protected PastGames.Total_played_game_details mPggame;
 
   @Bindable
-  protected PastGameUtils mHandlers;
+  protected PastGameCardClickListener mHandlers;
 
   protected ViewPastGameCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -36,10 +36,10 @@ public abstract class ViewPastGameCardBinding extends ViewDataBinding {
     return mPggame;
   }
 
-  public abstract void setHandlers(@Nullable PastGameUtils handlers);
+  public abstract void setHandlers(@Nullable PastGameCardClickListener handlers);
 
   @Nullable
-  public PastGameUtils getHandlers() {
+  public PastGameCardClickListener getHandlers() {
     return mHandlers;
   }
 

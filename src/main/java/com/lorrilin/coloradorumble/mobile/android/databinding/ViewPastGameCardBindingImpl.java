@@ -77,7 +77,7 @@ public class ViewPastGameCardBindingImpl extends ViewPastGameCardBinding impleme
             setPggame((com.lorrilin.coloradorumble.mobile.android.model.PastGames.Total_played_game_details) variable);
         }
         else if (BR.handlers == variableId) {
-            setHandlers((com.lorrilin.coloradorumble.mobile.android.utils.PastGameUtils) variable);
+            setHandlers((com.lorrilin.coloradorumble.mobile.android.utils.PastGameCardClickListener) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class ViewPastGameCardBindingImpl extends ViewPastGameCardBinding impleme
         super.requestRebind();
     }
     @Override
-    public void setHandlers(@Nullable com.lorrilin.coloradorumble.mobile.android.utils.PastGameUtils Handlers) {
+    public void setHandlers(@Nullable com.lorrilin.coloradorumble.mobile.android.utils.PastGameCardClickListener Handlers) {
         this.mHandlers = Handlers;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class ViewPastGameCardBindingImpl extends ViewPastGameCardBinding impleme
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
-        com.lorrilin.coloradorumble.mobile.android.utils.PastGameUtils handlers = mHandlers;
+        com.lorrilin.coloradorumble.mobile.android.utils.PastGameCardClickListener handlers = mHandlers;
         com.lorrilin.coloradorumble.mobile.android.model.PastGames.Total_played_game_details pggame = mPggame;
         boolean handlersJavaLangObjectNull = false;
         handlersJavaLangObjectNull = (handlers) != (null);

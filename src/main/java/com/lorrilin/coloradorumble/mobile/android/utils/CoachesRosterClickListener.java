@@ -9,6 +9,6 @@ import com.lorrilin.coloradorumble.mobile.android.model.Roster;
  */
 public interface CoachesRosterClickListener {
 
-    void cardPlayerRosterClicked(View v, Roster.Players result);
+    void cardPlayerRosterClicked(View v, Roster.Players player);
 
 }

@@ -15,12 +15,12 @@ import com.lorrilin.coloradorumble.mobile.android.R;
 import com.lorrilin.coloradorumble.mobile.android.databinding.ViewPastGameCardBinding;
 import com.lorrilin.coloradorumble.mobile.android.model.PastGames;
 import com.lorrilin.coloradorumble.mobile.android.ui.leaderboard.gamebased.GameBasedLBActivity;
-import com.lorrilin.coloradorumble.mobile.android.utils.PastGameUtils;
+import com.lorrilin.coloradorumble.mobile.android.utils.PastGameCardClickListener;
 
 /**
  * Binds one card per played game. Clicking a card opens that game's leaderboard.
  */
-public class PastGamesAdapter extends RecyclerView.Adapter<PastGamesAdapter.ViewHolder> implements PastGameUtils {
+public class PastGamesAdapter extends RecyclerView.Adapter<PastGamesAdapter.ViewHolder> implements PastGameCardClickListener {
     ViewPastGameCardBinding pastGameCardBinding;
     Context context;
     PastGames pastGames;

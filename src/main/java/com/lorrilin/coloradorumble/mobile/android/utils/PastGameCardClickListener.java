@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorrilin.coloradorumble.mobile.android.model.PastGames;
 
-public interface PastGameUtils {
+public interface PastGameCardClickListener {
 
     /**
      * Receives the tapped view and the played-game entry bound to that card.
