@@ -94,37 +94,37 @@ public class ViewHolderUtils {
     public static RecyclerView.ViewHolder getViewHolder(RecyclerView.ViewHolder holder, int viewType, ViewGroup parent, Context context, DiscoverFeed result) {
         switch (viewType) {
             case NEWS:
-                ViewholderLongNewsBinding mBinder3 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.viewholder_long_news, parent, false);
-                return new Long_News(mBinder3, context);
+                ViewholderLongNewsBinding longNewsBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.viewholder_long_news, parent, false);
+                return new Long_News(longNewsBinding, context);
 
             case VIDEO:
-                ViewholderYoutubeBinding mBinder7 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.viewholder_youtube, parent, false);
-                return new Youtube(mBinder7, context);
+                ViewholderYoutubeBinding youtubeBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.viewholder_youtube, parent, false);
+                return new Youtube(youtubeBinding, context);
 
             // "Others" items are shown as Instagram posts
             case OTHERS:
-                ViewholderInstagramBinding mBinder2 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.viewholder_instagram, parent, false);
-                return new Instagram_Post(mBinder2, context);
+                ViewholderInstagramBinding instagramBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.viewholder_instagram, parent, false);
+                return new Instagram_Post(instagramBinding, context);
 
             case INFOGRAPHICS:
-                ViewholderInfographicsBinding mBinder8 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.viewholder_infographics, parent, false);
-                return new InfoGraphics(mBinder8, context);
+                ViewholderInfographicsBinding infographicsBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.viewholder_infographics, parent, false);
+                return new InfoGraphics(infographicsBinding, context);
 
             case TWITTER:
-                ViewholderTwitterBinding mBinder4 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.viewholder_twitter, parent, false);
-                return new Twitter_Post(mBinder4, context);
+                ViewholderTwitterBinding twitterBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.viewholder_twitter, parent, false);
+                return new Twitter_Post(twitterBinding, context);
 
             case SHORTNEWS:
-                ViewholderShortNewsBinding mBinder1 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.viewholder_short_news, parent, false);
-                return new Short_News(mBinder1, context);
+                ViewholderShortNewsBinding shortNewsBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.viewholder_short_news, parent, false);
+                return new Short_News(shortNewsBinding, context);
 
             case FBCONTENT:
-                ViewholderFacebookBinding mBinder6 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.viewholder_facebook, parent, false);
-                return new FaceBook_Post(mBinder6, context);
+                ViewholderFacebookBinding facebookBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.viewholder_facebook, parent, false);
+                return new FaceBook_Post(facebookBinding, context);
 
             case CURATED:
-                ViewholderCuratedNewsBinding mBinder5 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.viewholder_curated_news, parent, false);
-                return new Curated_News(mBinder5, context);
+                ViewholderCuratedNewsBinding curatedNewsBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.viewholder_curated_news, parent, false);
+                return new Curated_News(curatedNewsBinding, context);
 
             default:
                 ViewholderLongNewsBinding mBinderDefault = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.viewholder_long_news, parent, false);
@@ -140,43 +140,43 @@ public class ViewHolderUtils {
         switch (holder.getItemViewType()) {
 
             case NEWS:
-                Long_News holder3 = (Long_News) holder;
-                holder3.bind(result.getResult().get(position));
+                Long_News longNews = (Long_News) holder;
+                longNews.bind(result.getResult().get(position));
                 break;
 
             case VIDEO:
-                Youtube holder7 = (Youtube) holder;
-                holder7.bind(result.getResult().get(position));
+                Youtube youtube = (Youtube) holder;
+                youtube.bind(result.getResult().get(position));
                 break;
 
             case OTHERS:
-                Instagram_Post holder2 = (Instagram_Post) holder;
-                holder2.bind(result.getResult().get(position));
+                Instagram_Post instagramPost = (Instagram_Post) holder;
+                instagramPost.bind(result.getResult().get(position));
                 break;
 
             case INFOGRAPHICS:
-                InfoGraphics holder9 = (InfoGraphics) holder;
-                holder9.bind(result.getResult().get(position));
+                InfoGraphics infoGraphics = (InfoGraphics) holder;
+                infoGraphics.bind(result.getResult().get(position));
                 break;
 
             case TWITTER:
-                Twitter_Post holder4 = (Twitter_Post) holder;
-                holder4.bind(result.getResult().get(position));
+                Twitter_Post twitterPost = (Twitter_Post) holder;
+                twitterPost.bind(result.getResult().get(position));
                 break;
 
             case SHORTNEWS:
-                Short_News holder1 = (Short_News) holder;
-                holder1.bind(result.getResult().get(position));
+                Short_News shortNews = (Short_News) holder;
+                shortNews.bind(result.getResult().get(position));
                 break;
 
             case FBCONTENT:
-                FaceBook_Post holder5 = (FaceBook_Post) holder;
-                holder5.bind(result.getResult().get(position));
+                FaceBook_Post faceBookPost = (FaceBook_Post) holder;
+                faceBookPost.bind(result.getResult().get(position));
                 break;
 
             case CURATED:
-                Curated_News holder6 = (Curated_News) holder;
-                holder6.bind(result.getResult().get(position));
+                Curated_News curatedNews = (Curated_News) holder;
+                curatedNews.bind(result.getResult().get(position));
                 break;
 
             default:

@@ -160,9 +160,9 @@ public class GamificationFragment extends Fragment {
         gamificationViewModel.getGamificationRepository()
                 .observe(this, gamificationViewModelObserver = new Observer<Gamification>() {
                     @Override
-                    public void onChanged(@Nullable Gamification gamificationfeed1) {
+                    public void onChanged(@Nullable Gamification loadedGamification) {
 
-                        gamificationfeed = gamificationfeed1;
+                        gamificationfeed = loadedGamification;
 
                         NestedScrollView nestedScrollView = view.findViewById(R.id.main_rootlayout);
                         nestedScrollView.setVisibility(View.VISIBLE);
